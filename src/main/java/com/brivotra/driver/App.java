@@ -1,0 +1,156 @@
+package com.brivotra.driver;
+
+import a.a.c_2;
+import a.a.e_2;
+import a.a.f;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+
+import com.c.d_2;
+import com.brivotra.driver.di.DaggerAppComponent;
+import com.brivotra.driver.ui.base.BaseActivity;
+import com.brivotra.driver.ui.crashReporter.CrashActivity;
+import com.brivotra.driver.ui.splash.SplashActivity;
+import com.brivotra.driver.util.AppLogger;
+
+/**
+ * Application entry point. Exposes process-wide handles as statics, which stay null until onCreate
+ * has run, so code that runs earlier must not read them.
+ */
+public class App extends com.c.b_2 implements e_2, f {
+    public static Context appContext;
+    public static SharedPreferences preferences;
+
+    public static AlarmManager alarmManager;
+    public static ActivityManager activityManager;
+    public static PackageManager packageManager;
+
+    // region Variables
+
+    public BaseActivity component;
+
+    // endregion Variables
+    // region Injectors
+
+    c_2<Activity> activityInjector;
+    c_2<Service> serviceInjector;
+
+    // endregion Injectors
+
+    private void initLibraries() {
+        // Any exception from library setup is printed and swallowed so that app startup carries on
+        // without it.
+        try {
+            com.c.c_2.a(getApplicationContext());
+            new com.c.a_2(this).a(new d_2(this).a());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public c_2<Activity> getActivityInjector() {
+        return activityInjector;
+    }
+
+    public void setComponent(BaseActivity component) {
+        this.component = component;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        // The base context must be attached before the next call, which is handed this
+        // application.
+        super.attachBaseContext(base);
+        android.support.d.a_2.a(this);
+    }
+
+    public c_2<Service> getServiceInjector() {
+        return serviceInjector;
+    }
+
+    public BaseActivity getComponent() {
+        return component;
+    }
+
+    @Override
+    public a.a.b_2 d() {
+        return getActivityInjector();
+    }
+
+    @Override
+    public a.a.b_2 e() {
+        return getServiceInjector();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // These statics are assigned once per process, here, and never cleared.
+        appContext = getApplicationContext();
+
+        alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+        activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
+        packageManager = getPackageManager();
+
+        // MODE_PRIVATE keeps "mine_pref" readable only by this app's user id.
+        preferences = getSharedPreferences("mine_pref", Context.MODE_PRIVATE);
+
+        // Crash screen configuration
+        cat.ereza.customactivityoncrash.a.a_2.a_3.a()
+                .a(0)
+                .a(true)
+                .b(true)
+                .c(true)
+                .d(true)
+                .e(true)
+                .b(2000)
+                .a(Integer.valueOf(R.drawable.ic_bug))
+                .b(SplashActivity.class)
+                .a(CrashActivity.class)
+                .b();
+
+        // The crash screen is configured first, before libraries and injection run.
+        initLibraries();
+
+        // Injection fills activityInjector and serviceInjector; until it runs, d(), e() and their
+        // getters return null.
+        DaggerAppComponent.builder()
+                .application(this)
+                .build()
+                .inject(this);
+
+        AppLogger.init();
+
+    }
+
+    @Override
+    public void onLowMemory() {
+
+        super.onLowMemory();
+    }
+
+    @Override
+    public void onTerminate() {
+
+        super.onTerminate();
+
+        // Android does not call onTerminate on production devices, so this cleanup cannot be
+        // relied on.
+        com.c.c_2.b();
+    }
+}

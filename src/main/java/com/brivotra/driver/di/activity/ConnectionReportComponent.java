@@ -1,0 +1,14 @@
+package com.brivotra.driver.di.activity;
+
+import com.brivotra.driver.ui.connectionReport.ConnectionReportActivity;
+
+/**
+ * Subcomponent holder for ConnectionReportActivity; the builder type is bound to that activity
+ * only.
+ */
+public abstract class ConnectionReportComponent {
+    public interface ConnectionReportActivitySubcomponent extends a.a.b_2<ConnectionReportActivity> {
+        abstract class Builder extends a.a.b_2.a_2<ConnectionReportActivity> {
+        }
+    }
+}

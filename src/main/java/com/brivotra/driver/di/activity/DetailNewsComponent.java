@@ -1,0 +1,13 @@
+package com.brivotra.driver.di.activity;
+
+import com.brivotra.driver.ui.detailNews.DetailNewsActivity;
+
+/**
+ * Subcomponent holder for DetailNewsActivity; the builder type is bound to that activity only.
+ */
+public abstract class DetailNewsComponent {
+    public interface DetailNewsActivitySubcomponent extends a.a.b_2<DetailNewsActivity> {
+        abstract class Builder extends a.a.b_2.a_2<DetailNewsActivity> {
+        }
+    }
+}

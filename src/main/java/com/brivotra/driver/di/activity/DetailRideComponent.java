@@ -1,0 +1,13 @@
+package com.brivotra.driver.di.activity;
+
+import com.brivotra.driver.ui.detailRide.DetailRideActivity;
+
+/**
+ * Subcomponent holder for DetailRideActivity; the builder type is bound to that activity only.
+ */
+public abstract class DetailRideComponent {
+    public interface DetailRideActivitySubcomponent extends a.a.b_2<DetailRideActivity> {
+        abstract class Builder extends a.a.b_2.a_2<DetailRideActivity> {
+        }
+    }
+}

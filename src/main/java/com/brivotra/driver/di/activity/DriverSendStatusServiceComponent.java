@@ -1,0 +1,14 @@
+package com.brivotra.driver.di.activity;
+
+import com.brivotra.driver.service.DriverSendStatusService;
+
+/**
+ * Subcomponent holder for DriverSendStatusService; the builder is bound to that service, not an
+ * activity.
+ */
+public abstract class DriverSendStatusServiceComponent {
+    public interface DriverSendStatusServiceSubcomponent extends a.a.b_2<DriverSendStatusService> {
+        abstract class Builder extends a.a.b_2.a_2<DriverSendStatusService> {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.brivotra.driver.di.activity;
+
+import com.brivotra.driver.ui.forgetPassword.ForgetPasswordActivity;
+
+/**
+ * Subcomponent holder for ForgetPasswordActivity; the builder type is bound to that activity only.
+ */
+public abstract class ForgetPasswordComponent {
+    public interface ForgetPasswordActivitySubcomponent extends a.a.b_2<ForgetPasswordActivity> {
+        abstract class Builder extends a.a.b_2.a_2<ForgetPasswordActivity> {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.brivotra.driver.di.activity;
+
+import com.brivotra.driver.ui.heatMap.HeatMapActivity;
+
+/**
+ * Subcomponent holder for HeatMapActivity; the builder type is bound to that activity only.
+ */
+public abstract class HeatMapComponent {
+    public interface HeatMapActivitySubcomponent extends a.a.b_2<HeatMapActivity> {
+        abstract class Builder extends a.a.b_2.a_2<HeatMapActivity> {
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.brivotra.driver.di.activity;
+
+import com.brivotra.driver.ui.dialogs.inProgressRides.InProgressRideFragment;
+
+/**
+ * Subcomponent holder for InProgressRideFragment; the builder type is bound to that fragment, not
+ * an activity.
+ */
+public abstract class InProgressRidesDialogComponent {
+    public interface InProgressRideFragmentSubcomponent extends a.a.b_2<InProgressRideFragment> {
+        abstract class Builder extends a.a.b_2.a_2<InProgressRideFragment> {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.brivotra.driver.di.activity;
+
+import com.brivotra.driver.ui.listNews.ListNewsActivity;
+
+/**
+ * Subcomponent holder for ListNewsActivity; the builder type is bound to that activity only.
+ */
+public abstract class ListNewsComponent {
+    public interface ListNewsActivitySubcomponent extends a.a.b_2<ListNewsActivity> {
+        abstract class Builder extends a.a.b_2.a_2<ListNewsActivity> {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.brivotra.driver.di.activity;
+
+import com.brivotra.driver.ui.income.MyIncomeActivity;
+
+/**
+ * Subcomponent holder for MyIncomeActivity; the builder type is bound to that activity only.
+ */
+public abstract class MyIncomeComponent {
+    public interface MyIncomeActivitySubcomponent extends a.a.b_2<MyIncomeActivity> {
+        abstract class Builder extends a.a.b_2.a_2<MyIncomeActivity> {
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.brivotra.driver.di.activity;
+
+import com.brivotra.driver.ui.passengerOnBoard.PassengerOnBoardActivity;
+
+/**
+ * Subcomponent holder for PassengerOnBoardActivity; the builder type is bound to that activity
+ * only.
+ */
+public abstract class PassengerOnBoardComponent {
+    public interface PassengerOnBoardActivitySubcomponent extends a.a.b_2<PassengerOnBoardActivity> {
+        abstract class Builder extends a.a.b_2.a_2<PassengerOnBoardActivity> {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.brivotra.driver.di.activity;
+
+import com.brivotra.driver.ui.readyForPickup.ReadyForPickupActivity;
+
+/**
+ * Subcomponent holder for ReadyForPickupActivity; the builder type is bound to that activity only.
+ */
+public abstract class ReadyForPickupComponent {
+    public interface ReadyForPickupActivitySubcomponent extends a.a.b_2<ReadyForPickupActivity> {
+        abstract class Builder extends a.a.b_2.a_2<ReadyForPickupActivity> {
+        }
+    }
+}

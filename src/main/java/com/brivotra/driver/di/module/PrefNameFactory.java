@@ -1,0 +1,31 @@
+package com.brivotra.driver.di.module;
+
+/**
+ * Supplies the preference file name from DataModule.
+ */
+public final class PrefNameFactory implements a.b.c_2 {
+    private final DataModule module;
+
+    public PrefNameFactory(DataModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    public static a.b.c_2<String> create(DataModule module) {
+        return new PrefNameFactory(module);
+    }
+
+    /**
+     * A null name fails here with the given message instead of later.
+     */
+    public String providePrefName() {
+        return a.b.f.a(
+                module.providePrefName(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object b() {
+        return providePrefName();
+    }
+}

@@ -1,0 +1,9 @@
+package com.brivotra.driver.ui.digitalSignature;
+
+/**
+ * Callback the view model uses to ask the activity to build and upload the signature.
+ */
+public interface DigitalSignatureView {
+
+    void saveBankInfo();
+}

@@ -1,0 +1,209 @@
+package com.brivotra.driver.ui.invoice;
+
+import android.app.Activity;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+
+import com.brivotra.driver.data.DataManager;
+import com.brivotra.driver.data.model.api.DriverRideSummaryResponse;
+import com.brivotra.driver.data.model.api.RatingPasengerItemsResponse;
+import com.brivotra.driver.data.model.api.base.Data;
+import com.brivotra.driver.data.model.api.dataBase.StringLanguage;
+import com.brivotra.driver.request.ApiResponseHandler;
+import com.brivotra.driver.request.DriverApi;
+import com.brivotra.driver.ui.base.BaseViewModel;
+import com.brivotra.driver.util.DialogUtils;
+
+import d.l;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * View model for the invoice screen: ride summary (1047), rating reasons (1062) and rating submit
+ * (1063), all routed by request code through onSuccess.
+ */
+public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
+
+    Activity activity;
+    private NumberFormat nf;
+    private DriverRideSummaryResponse summary;
+
+    public ObservableBoolean showReasons = new ObservableBoolean(false);
+
+    /* summary */
+    public final ObservableField<String> estimatedTime = new ObservableField<>();
+    public final ObservableField<String> estimatedDistance = new ObservableField<>();
+    public final ObservableField<String> priceFare = new ObservableField<>();
+    public final ObservableField<String> totalPayable = new ObservableField<>();
+    public final ObservableField<String> extraFare = new ObservableField<>();
+
+    /* Reasons */
+    public final ObservableField<String> reasonTitle1 = new ObservableField<>();
+    public final ObservableField<String> reasonTitle2 = new ObservableField<>();
+    public final ObservableField<String> reasonTitle3 = new ObservableField<>();
+
+    public InvoiceActivityVM(DataManager dataManager) {
+        super(dataManager);
+    }
+
+    /**
+     * The number format is made here, so setActivity must run before any summary response is
+     * formatted.
+     */
+    public void setActivity(Activity activity) {
+        this.activity = activity;
+        nf = NumberFormat.getNumberInstance(
+                Locale.getDefault());
+    }
+
+    public void submitRating(DriverApi api, InvoiceActivity activity,
+                             HashMap<String, String> params) {
+        try {
+            ApiResponseHandler handler = new ApiResponseHandler(activity, true, api, getDataManager(),
+                    1063, this);
+            api.rateRide(params).a(handler);
+            setLoading(true);
+        } catch (Exception e) {
+            DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.not_can_call));
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onSuccess(Object responses, int requestCode) {
+        try {
+            Data data = (Data) ((l) responses).b();
+            if (data.getSettings().getSuccess().equalsIgnoreCase("0")) {
+                DialogUtils.showAttentionDialog(activity, data.getSettings().getMessage());
+            } else {
+                switch (requestCode) {
+                    case 1047:
+
+                        // Only the first summary row is used. Fields are parsed as whole integers,
+                        // so a decimal fare throws and shows the incorrect-data dialog. An empty
+                        // list or a non-"1" flag shows the server message instead.
+                        List<DriverRideSummaryResponse> responses2 = data.getData();
+                        try {
+
+                            if (responses2 != null && !responses2.isEmpty()) {
+                                if (data.getSettings().getSuccess().equalsIgnoreCase("1")) {
+
+                                    summary = responses2.get(0);
+                                    estimatedTime.set(nf.format(Integer.
+                                            parseInt(summary.getiEstimatedTime())));
+                                    estimatedDistance.set(nf.format(Integer.
+                                            parseInt(summary.getiEstimatedDistance())));
+                                    priceFare.set(nf.format(Integer.
+                                            parseInt(summary.getfPriceFare())));
+                                    totalPayable.set(nf.format(Integer.
+                                            parseInt(summary.getfTotalFarePayable())));
+                                    break;
+                                }
+                            }
+                            DialogUtils.showAttentionDialog(activity, data.getSettings().getMessage());
+
+                            break;
+
+                        } catch (Exception e) {
+                            DialogUtils.showAttentionDialog(activity,
+                                    hasAppPermission(StringLanguage.data_enter_incorrect));
+                            e.printStackTrace();
+                        }
+                        break;
+
+                    case 1062:
+                        try {
+                            List<RatingPasengerItemsResponse> reasonItems
+                                    = data.getData();
+                            if (reasonItems != null && !reasonItems.isEmpty()) {
+                                if (data.getSettings().getSuccess().equalsIgnoreCase("1")) {
+
+                                    // All reason ids are passed to the view, but only the first
+                                    // three get titles, matching the three radio buttons.
+                                    ArrayList<String> reasons = new ArrayList<>();
+                                    for (int x = 0; x < reasonItems.size(); x++) {
+                                        RatingPasengerItemsResponse item = reasonItems.get(x);
+                                        reasons.add(item.getiPassengerReasonId());
+                                        if (x < 3) {
+                                            if (x == 0) reasonTitle1.set(item.getvTitle());
+                                            if (x == 1) reasonTitle2.set(item.getvTitle());
+                                            if (x == 2) reasonTitle3.set(item.getvTitle());
+                                        }
+                                    }
+
+                                    getData().onReasonsLoaded(reasons);
+                                    break;
+                                }
+                            }
+                            DialogUtils.showAttentionDialog(activity,
+                                    data.getSettings().getMessage());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        break;
+
+                    case 1063:
+                        // Success clears the stored ride request and status before navigating, so
+                        // the finished ride is not resumed.
+                        if (data.getSettings() != null && data.getSettings().getSuccess()
+                                .equalsIgnoreCase("1")) {
+                            getDataManager().setRideRequestId("");
+                            getDataManager().setRideStatus("");
+                            navigateToMain();
+                        } else {
+                            DialogUtils.showAttentionDialog(activity,
+                                    data.getSettings().getMessage());
+                        }
+                        break;
+                }
+            }
+        } catch (Exception e) {
+            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.problem));
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onError(String message, int erroris, int requestCode) {
+        setLoading(false);
+        DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.api_response_failed));
+    }
+
+    public void navigateToMain() {
+        getData().saveBankInfo();
+    }
+
+    public void fetchSummary(DriverApi api, InvoiceActivity activity,
+                             HashMap<String, String> params) {
+        try {
+            ApiResponseHandler handler = new ApiResponseHandler(activity, true, api, getDataManager(),
+                    1047, this);
+            api.getRideSummary(params).a(handler);
+            setLoading(true);
+        } catch (Exception e) {
+            DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.not_can_call));
+            e.printStackTrace();
+        }
+    }
+
+    public void submit() {
+        getData().onSubmitClicked();
+    }
+
+    public void fetchReasons(DriverApi api, InvoiceActivity activity,
+                             HashMap<String, String> params) {
+        try {
+            ApiResponseHandler handler = new ApiResponseHandler(activity, true, api, getDataManager(),
+                    1062, this);
+            api.getPassengerReasons(params).a(handler);
+            setLoading(true);
+        } catch (Exception e) {
+            DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.not_can_call));
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.brivotra.driver.ui.newPassword;
+
+public interface NewPasswordView {
+    void savePassword();
+
+    void saveBankInfo();
+}

@@ -1,0 +1,14 @@
+package com.brivotra.driver.ui.readyForPickup;
+
+import com.brivotra.driver.data.model.api.RideDetailsResponse;
+
+/**
+ * Callbacks from the view model that the activity carries out.
+ */
+public interface ReadyForPickupView {
+    void setRideDetails(RideDetailsResponse rideDetails);
+    void cancelRide(String cancelReason);
+    void saveBankInfo();
+    void updateLocation();
+    void cancelRideByDriver();
+}

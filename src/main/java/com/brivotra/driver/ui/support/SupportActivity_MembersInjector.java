@@ -1,0 +1,39 @@
+package com.brivotra.driver.ui.support;
+
+import com.brivotra.driver.request.DriverApi;
+import com.brivotra.driver.ui.base.BaseActivity_MembersInjector;
+
+/**
+ * Injects the support activity's data manager, which is really the DriverApi, and then its view
+ * model.
+ */
+public final class SupportActivity_MembersInjector implements a.a_2<SupportActivity> {
+  private final javax.a.a_2<DriverApi> apiServiceProvider;
+
+  private final javax.a.a_2<SupportViewModel> viewModelProvider;
+
+  public SupportActivity_MembersInjector(
+      javax.a.a_2<DriverApi> apiServiceProvider, javax.a.a_2<SupportViewModel> viewModelProvider) {
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
+    assert viewModelProvider != null;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static a.a_2<SupportActivity> create(
+      javax.a.a_2<DriverApi> apiServiceProvider, javax.a.a_2<SupportViewModel> viewModelProvider) {
+    return new SupportActivity_MembersInjector(apiServiceProvider, viewModelProvider);
+  }
+
+  /**
+   * Null input is rejected; the base field is injected before the view model.
+   */
+  @Override
+  public void a(SupportActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivity_MembersInjector.injectDataManager(instance, apiServiceProvider);
+    instance.supportViewModel = viewModelProvider.b();
+  }
+}
