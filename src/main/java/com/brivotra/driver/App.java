@@ -1,8 +1,8 @@
 package com.brivotra.driver;
 
-import a.a.c_2;
-import a.a.e_2;
-import a.a.f;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasServiceInjector;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 
-import com.c.d_2;
+import com.orm.SugarDb;
 import com.brivotra.driver.di.DaggerAppComponent;
 import com.brivotra.driver.ui.base.BaseActivity;
 import com.brivotra.driver.ui.crashReporter.CrashActivity;
@@ -24,7 +24,7 @@ import com.brivotra.driver.util.AppLogger;
  * Application entry point. Exposes process-wide handles as statics, which stay null until onCreate
  * has run, so code that runs earlier must not read them.
  */
-public class App extends com.c.b_2 implements e_2, f {
+public class App extends com.orm.SugarApp implements HasActivityInjector, HasServiceInjector {
     public static Context appContext;
     public static SharedPreferences preferences;
 
@@ -39,8 +39,8 @@ public class App extends com.c.b_2 implements e_2, f {
     // endregion Variables
     // region Injectors
 
-    c_2<Activity> activityInjector;
-    c_2<Service> serviceInjector;
+    DispatchingAndroidInjector<Activity> activityInjector;
+    DispatchingAndroidInjector<Service> serviceInjector;
 
     // endregion Injectors
 
@@ -48,15 +48,15 @@ public class App extends com.c.b_2 implements e_2, f {
         // Any exception from library setup is printed and swallowed so that app startup carries on
         // without it.
         try {
-            com.c.c_2.a(getApplicationContext());
-            new com.c.a_2(this).a(new d_2(this).a());
+            com.orm.SugarContext.init(getApplicationContext());
+            new com.orm.SchemaGenerator(this).createDatabase(new SugarDb(this).getDB());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
     }
 
-    public c_2<Activity> getActivityInjector() {
+    public DispatchingAndroidInjector<Activity> getActivityInjector() {
         return activityInjector;
     }
 
@@ -69,10 +69,10 @@ public class App extends com.c.b_2 implements e_2, f {
         // The base context must be attached before the next call, which is handed this
         // application.
         super.attachBaseContext(base);
-        android.support.d.a_2.a(this);
+        android.support.multidex.MultiDex.install(this);
     }
 
-    public c_2<Service> getServiceInjector() {
+    public DispatchingAndroidInjector<Service> getServiceInjector() {
         return serviceInjector;
     }
 
@@ -81,12 +81,12 @@ public class App extends com.c.b_2 implements e_2, f {
     }
 
     @Override
-    public a.a.b_2 d() {
+    public dagger.android.AndroidInjector<Activity> activityInjector() {
         return getActivityInjector();
     }
 
     @Override
-    public a.a.b_2 e() {
+    public dagger.android.AndroidInjector<Service> serviceInjector() {
         return getServiceInjector();
     }
 
@@ -111,18 +111,18 @@ public class App extends com.c.b_2 implements e_2, f {
         preferences = getSharedPreferences("mine_pref", Context.MODE_PRIVATE);
 
         // Crash screen configuration
-        cat.ereza.customactivityoncrash.a.a_2.a_3.a()
-                .a(0)
-                .a(true)
-                .b(true)
-                .c(true)
-                .d(true)
-                .e(true)
-                .b(2000)
-                .a(Integer.valueOf(R.drawable.ic_bug))
-                .b(SplashActivity.class)
-                .a(CrashActivity.class)
-                .b();
+        cat.ereza.customactivityoncrash.config.CaocConfig.Builder.create()
+                .backgroundMode(0)
+                .enabled(true)
+                .showErrorDetails(true)
+                .showRestartButton(true)
+                .logErrorOnRestart(true)
+                .trackActivities(true)
+                .minTimeBetweenCrashesMs(2000)
+                .errorDrawable(Integer.valueOf(R.drawable.ic_bug))
+                .restartActivity(SplashActivity.class)
+                .errorActivity(CrashActivity.class)
+                .apply();
 
         // The crash screen is configured first, before libraries and injection run.
         initLibraries();
@@ -151,6 +151,6 @@ public class App extends com.c.b_2 implements e_2, f {
 
         // Android does not call onTerminate on production devices, so this cleanup cannot be
         // relied on.
-        com.c.c_2.b();
+        com.orm.SugarContext.terminate();
     }
 }

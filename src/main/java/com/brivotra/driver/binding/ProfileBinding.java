@@ -177,8 +177,8 @@ public class ProfileBinding extends ProfileActivityBinding implements ItemClickL
         synchronized (this) {
             mDirtyFlags |= 32;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -289,26 +289,26 @@ public class ProfileBinding extends ProfileActivityBinding implements ItemClickL
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.profileInfoText, profileInfoLabel);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.carText, carLabel);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.reagentText, reagentLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.profileInfoText, profileInfoLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.carText, carLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reagentText, reagentLabel);
             this.inputField.setHint(introducerHint);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.submitButton, submitLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, submitLabel);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.fieldBText, viewModelFullName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fieldBText, viewModelFullName);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.fieldDText, viewModelEmail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fieldDText, viewModelEmail);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.fieldCText, viewModelDriverId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fieldCText, viewModelDriverId);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.fieldEText, viewModelMobileNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fieldEText, viewModelMobileNumber);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.fieldAText, viewModelPlateNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fieldAText, viewModelPlateNumber);
         }
         // The click listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -332,6 +332,6 @@ public class ProfileBinding extends ProfileActivityBinding implements ItemClickL
             // include.
             mDirtyFlags = 64;
         }
-        f();
+        requestRebind();
     }
 }

@@ -185,8 +185,8 @@ public class ReadyForPickupBinding extends ReadyForPickupBindingBase implements 
             mDirtyFlags |= 32;
         }
         // Notifies listeners of variable id 1, the id that setVariable accepts.
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -308,19 +308,19 @@ public class ReadyForPickupBinding extends ReadyForPickupBindingBase implements 
             this.cancelButton.setOnClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.readyText, readyLabel);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.delayText, delayLabel);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.boardButton, boardLabel);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.cancelButton, cancelLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.readyText, readyLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.delayText, delayLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.boardButton, boardLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, cancelLabel);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, viewModelPassengerName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelPassengerName);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.statusText, viewModelSourceAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelSourceAddress);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.passengerText, viewModelDestinationAddressAtTop);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.passengerText, viewModelDestinationAddressAtTop);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // Applied under the same 0x68 mask that computed the value, so the default of 0,
@@ -328,7 +328,7 @@ public class ReadyForPickupBinding extends ReadyForPickupBindingBase implements 
             this.addressContainer.setVisibility(viewModelHasSecondDestinationVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.boardText, viewModelDestinationAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.boardText, viewModelDestinationAddress);
         }
     }
 
@@ -348,6 +348,6 @@ public class ReadyForPickupBinding extends ReadyForPickupBindingBase implements 
             // every mask includes; the call that follows schedules the pass.
             mDirtyFlags = 64;
         }
-        f();
+        requestRebind();
     }
 }

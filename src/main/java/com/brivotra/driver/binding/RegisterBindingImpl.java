@@ -15,7 +15,7 @@ import com.brivotra.driver.ui.register.RegisterViewModel;
  */
 public class RegisterBindingImpl extends RegisterBinding implements com.brivotra.driver.view.listener.ItemClickListener.ItemClickCallback {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array the constructor fills; slots 0 to 13 are
      * left out here, and their order must match the casts in the private constructor.
@@ -56,12 +56,12 @@ public class RegisterBindingImpl extends RegisterBinding implements com.brivotra
     private final android.view.View.OnClickListener mCallback3;
     // bit 0x1: view model changed, bit 0x2: click listeners need binding
     private long mDirtyFlags = -1L;
-    public RegisterBindingImpl(android.databinding.e_2 bindingComponent, View root) {
+    public RegisterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 38 is the total number of view slots; every index read from bindings below must stay
         // under it.
-        this(bindingComponent, root, a(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
-    private RegisterBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RegisterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the RegisterBinding constructor's parameter order exactly,
         // since each view is passed only by its array index; the 0 is the local field count, so no
         // observable fields are tracked.
@@ -123,14 +123,14 @@ public class RegisterBindingImpl extends RegisterBinding implements com.brivotra
         this.birthDateButton.setTag(null);
         // Only runs after every tag is cleared and the private views are assigned, so the root is
         // linked to this binding in a finished state.
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new com.brivotra.driver.view.listener.ItemClickListener(this, 2);
         mCallback2 = new com.brivotra.driver.view.listener.ItemClickListener(this, 3);
         mCallback3 = new com.brivotra.driver.view.listener.ItemClickListener(this, 1);
         // Sets bit 0x2 and asks for a rebind, so the click listeners are attached on the first
         // pass even before a view model is set.
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -206,12 +206,12 @@ public class RegisterBindingImpl extends RegisterBinding implements com.brivotra
             // Bit 0x1 is or-ed in under the lock because c() swaps the flags out on another path.
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((RegisterViewModel) variable);
@@ -223,13 +223,13 @@ public class RegisterBindingImpl extends RegisterBinding implements com.brivotra
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared in one locked step, so a change that arrives during
         // binding sets new bits and triggers another pass rather than being lost.
@@ -322,23 +322,23 @@ public class RegisterBindingImpl extends RegisterBinding implements com.brivotra
         // the value as a hint.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.a.a_2.a(this.termsButton, viewModelHasAppPermissionRegisterDriver);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.termsButton, viewModelHasAppPermissionRegisterDriver);
             this.tInput.setHint(viewModelHasAppPermissionT);
             this.emailInput.setHint(viewModelHasAppPermissionEmail);
             this.familyInput.setHint(viewModelHasAppPermissionFamily);
             this.introducerInput.setHint(viewModelHasAppPermissionIntroducer);
-            android.databinding.a.a_2.a(this.iranInput, viewModelHasAppPermissionIran);
-            android.databinding.a.a_2.a(this.sendButton, viewModelHasAppPermissionSignIn);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.iranInput, viewModelHasAppPermissionIran);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sendButton, viewModelHasAppPermissionSignIn);
             this.nameInput.setHint(viewModelHasAppPermissionName);
             this.nationalCodeInput.setHint(viewModelHasAppPermissionNationalCode);
             this.passwordInput.setHint(viewModelHasAppPermissionPasswordLatin);
             this.mobileInput.setHint(viewModelHasAppPermissionTel_mobile_number);
-            android.databinding.a.a_2.a(this.birthDateButton, viewModelHasAppPermissionDate_birth);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.birthDateButton, viewModelHasAppPermissionDate_birth);
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit, including the 0x2 from j(), counts as a pending change.
             if (mDirtyFlags != 0) {
@@ -348,13 +348,13 @@ public class RegisterBindingImpl extends RegisterBinding implements com.brivotra
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assignment rather than or replaces every other pending bit with 0x2; bit 0x1 set
             // before this call is dropped, yet c() still refreshes the strings because its 0x3
             // test covers 0x2.
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public abstract class RideRequestBinding extends ViewDataBinding {
    * Parameter order differs from field order: the submit button comes last, after the progress
    * bar.
    */
-  protected RideRequestBinding(android.databinding.e_2 _BindingComponent, View _root, int _localFieldCount
+  protected RideRequestBinding(android.databinding.DataBindingComponent _BindingComponent, View _root, int _localFieldCount
 
         , Button nextButton, CardView cardView
         , RoundCornerProgressBar progressBar, Button submitButton

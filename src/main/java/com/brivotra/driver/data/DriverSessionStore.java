@@ -3,7 +3,7 @@ package com.brivotra.driver.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.a.Gson;
+import com.google.gson.Gson;
 import com.brivotra.driver.data.a.PreferenceStore;
 
 /**

@@ -2,9 +2,9 @@ package com.brivotra.driver.data;
 
 import android.content.Context;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 import com.brivotra.driver.data.a.PreferenceStore;
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class DriverSessionStoreFactory implements Factory<DriverSessionStore> {
   private final Provider<Context> context;

@@ -252,235 +252,235 @@ import javax.net.ssl.TrustManager;
  * screen-specific view model provider.
  */
 public final class DaggerAppComponent implements AppComponent {
-  private javax.a.a_2<BindMainActivity.MainComponent.Builder> mainComponentBuilderProvider;
+  private javax.inject.Provider<BindMainActivity.MainComponent.Builder> mainComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> mainInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> mainInjectorFactoryProvider;
 
-  private javax.a.a_2<BindSplashActivity.SplashComponent.Builder> splashComponentBuilderProvider;
+  private javax.inject.Provider<BindSplashActivity.SplashComponent.Builder> splashComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> splashInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> splashInjectorFactoryProvider;
 
-  private javax.a.a_2<BindLoginActivity.LoginComponent.Builder> loginComponentBuilderProvider;
+  private javax.inject.Provider<BindLoginActivity.LoginComponent.Builder> loginComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> loginInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> loginInjectorFactoryProvider;
 
-  private javax.a.a_2<BindRideRequestActivity.RideRequestComponent.Builder>
+  private javax.inject.Provider<BindRideRequestActivity.RideRequestComponent.Builder>
       rideRequestComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> rideRequestInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> rideRequestInjectorFactoryProvider;
 
-  private javax.a.a_2<BindDriverInRoutActivity.DriverInRoutComponent.Builder>
+  private javax.inject.Provider<BindDriverInRoutActivity.DriverInRoutComponent.Builder>
       driverInRoutComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> driverInRoutInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> driverInRoutInjectorFactoryProvider;
 
-  private javax.a.a_2<BindMyIncomeActivity.MyIncomeComponent.Builder>
+  private javax.inject.Provider<BindMyIncomeActivity.MyIncomeComponent.Builder>
       myIncomeComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> myIncomeInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> myIncomeInjectorFactoryProvider;
 
-  private javax.a.a_2<BindInvoiceActivity.InvoiceComponent.Builder>
+  private javax.inject.Provider<BindInvoiceActivity.InvoiceComponent.Builder>
       invoiceComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> invoiceInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> invoiceInjectorFactoryProvider;
 
-  private javax.a.a_2<BindReadyForPickupActivity.ReadyForPickupComponent.Builder>
+  private javax.inject.Provider<BindReadyForPickupActivity.ReadyForPickupComponent.Builder>
       readyForPickupComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> readyForPickupInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> readyForPickupInjectorFactoryProvider;
 
-  private javax.a.a_2<BindPassengerOnBoardActivity.PassengerOnBoardComponent.Builder>
+  private javax.inject.Provider<BindPassengerOnBoardActivity.PassengerOnBoardComponent.Builder>
       passengerOnBoardComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> passengerOnBoardInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> passengerOnBoardInjectorFactoryProvider;
 
-  private javax.a.a_2<BindListRideActivity.ListRideComponent.Builder>
+  private javax.inject.Provider<BindListRideActivity.ListRideComponent.Builder>
       listRideComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> listRideInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> listRideInjectorFactoryProvider;
 
-  private javax.a.a_2<BindProfileActivity.ProfileComponent.Builder>
+  private javax.inject.Provider<BindProfileActivity.ProfileComponent.Builder>
       profileComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> profileInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> profileInjectorFactoryProvider;
 
-  private javax.a.a_2<BindDetailRideActivity.DetailRideComponent.Builder>
+  private javax.inject.Provider<BindDetailRideActivity.DetailRideComponent.Builder>
       detailRideComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> detailRideInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> detailRideInjectorFactoryProvider;
 
-  private javax.a.a_2<BindScoreActivity.ScoreComponent.Builder> scoreComponentBuilderProvider;
+  private javax.inject.Provider<BindScoreActivity.ScoreComponent.Builder> scoreComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> scoreInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> scoreInjectorFactoryProvider;
 
-  private javax.a.a_2<BindAccountBankActivity.AccountBankComponent.Builder>
+  private javax.inject.Provider<BindAccountBankActivity.AccountBankComponent.Builder>
       accountBankComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> accountBankInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> accountBankInjectorFactoryProvider;
 
-  private javax.a.a_2<BindSettingActivity.SettingComponent.Builder>
+  private javax.inject.Provider<BindSettingActivity.SettingComponent.Builder>
       settingComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> settingInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> settingInjectorFactoryProvider;
 
-  private javax.a.a_2<BindSupportActivity.SupportComponent.Builder>
+  private javax.inject.Provider<BindSupportActivity.SupportComponent.Builder>
       supportComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> supportInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> supportInjectorFactoryProvider;
 
-  private javax.a.a_2<BindSupportChildActivity.SupportChildComponent.Builder>
+  private javax.inject.Provider<BindSupportChildActivity.SupportChildComponent.Builder>
       supportChildComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> supportChildInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> supportChildInjectorFactoryProvider;
 
-  private javax.a.a_2<BindSendToMessageSupportActivity.SendToMessageSupportComponent.Builder>
+  private javax.inject.Provider<BindSendToMessageSupportActivity.SendToMessageSupportComponent.Builder>
       sendToMessageSupportComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>>
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       sendToMessageSupportInjectorFactoryProvider;
 
-  private javax.a.a_2<BindListReserveActivity.ListReserveComponent.Builder>
+  private javax.inject.Provider<BindListReserveActivity.ListReserveComponent.Builder>
       listReserveComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> listReserveInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> listReserveInjectorFactoryProvider;
 
-  private javax.a.a_2<BindListNewsActivity.ListNewsComponent.Builder>
+  private javax.inject.Provider<BindListNewsActivity.ListNewsComponent.Builder>
       listNewsComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> listNewsInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> listNewsInjectorFactoryProvider;
 
-  private javax.a.a_2<BindRegisterActivity.RegisterComponent.Builder>
+  private javax.inject.Provider<BindRegisterActivity.RegisterComponent.Builder>
       registerComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> registerInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> registerInjectorFactoryProvider;
 
-  private javax.a.a_2<BindHeatMapActivity.HeatMapComponent.Builder>
+  private javax.inject.Provider<BindHeatMapActivity.HeatMapComponent.Builder>
       heatMapComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> heatMapInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> heatMapInjectorFactoryProvider;
 
-  private javax.a.a_2<BindForgetPasswordActivity.ForgetPasswordComponent.Builder>
+  private javax.inject.Provider<BindForgetPasswordActivity.ForgetPasswordComponent.Builder>
       forgetPasswordComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> forgetPasswordInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> forgetPasswordInjectorFactoryProvider;
 
-  private javax.a.a_2<BindNewPasswordActivity.NewPasswordComponent.Builder>
+  private javax.inject.Provider<BindNewPasswordActivity.NewPasswordComponent.Builder>
       newPasswordComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> newPasswordInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> newPasswordInjectorFactoryProvider;
 
-  private javax.a.a_2<BindCrashActivity.CrashComponent.Builder> crashComponentBuilderProvider;
+  private javax.inject.Provider<BindCrashActivity.CrashComponent.Builder> crashComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> crashInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> crashInjectorFactoryProvider;
 
-  private javax.a.a_2<BindConnectionReportActivity.ConnectionReportComponent.Builder>
+  private javax.inject.Provider<BindConnectionReportActivity.ConnectionReportComponent.Builder>
       connectionReportComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> connectionReportInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> connectionReportInjectorFactoryProvider;
 
-  private javax.a.a_2<BindPayIncomeActivity.PayIncomeComponent.Builder>
+  private javax.inject.Provider<BindPayIncomeActivity.PayIncomeComponent.Builder>
       payIncomeComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> payIncomeInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> payIncomeInjectorFactoryProvider;
 
-  private javax.a.a_2<BindDigitalSignatureActivity.DigitalSignatureComponent.Builder>
+  private javax.inject.Provider<BindDigitalSignatureActivity.DigitalSignatureComponent.Builder>
       digitalSignatureComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> digitalSignatureInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> digitalSignatureInjectorFactoryProvider;
 
-  private javax.a.a_2<BindWorkingReportActivity.WorkingReportComponent.Builder>
+  private javax.inject.Provider<BindWorkingReportActivity.WorkingReportComponent.Builder>
       workingReportComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> workingReportInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> workingReportInjectorFactoryProvider;
 
-  private javax.a.a_2<BindDetailNewsActivity.DetailNewsComponent.Builder>
+  private javax.inject.Provider<BindDetailNewsActivity.DetailNewsComponent.Builder>
       detailNewsComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> detailNewsInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> detailNewsInjectorFactoryProvider;
 
-  private javax.a.a_2<BindFeedBackActivity.FeedBackComponent.Builder>
+  private javax.inject.Provider<BindFeedBackActivity.FeedBackComponent.Builder>
       feedBackComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> feedBackInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> feedBackInjectorFactoryProvider;
 
-  private javax.a.a_2<Map<
+  private javax.inject.Provider<Map<
           Class<? extends Activity>,
-          javax.a.a_2<a.a.b_2.b_3<? extends Activity>>>>
+          javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>>>
       mapOfClassOfAndProviderOfFactoryOfProvider;
 
-  private javax.a.a_2<a.a.c_2<Activity>> dispatchingAndroidInjectorOfActivityProvider;
+  private javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorOfActivityProvider;
 
-  private javax.a.a_2<BindDriverSendStatusService.DriverSendStatusServiceComponent.Builder>
+  private javax.inject.Provider<BindDriverSendStatusService.DriverSendStatusServiceComponent.Builder>
       driverSendStatusServiceComponentBuilderProvider;
 
-  private javax.a.a_2<a.a.b_2.b_3<? extends Service>> driverSendStatusServiceInjectorFactoryProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Service>> driverSendStatusServiceInjectorFactoryProvider;
 
-  private javax.a.a_2<Map<
+  private javax.inject.Provider<Map<
           Class<? extends Service>,
-          javax.a.a_2<a.a.b_2.b_3<? extends Service>>>>
+          javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Service>>>>
       mapOfClassOfAndProviderOfFactoryOfProvider2;
 
-  private javax.a.a_2<a.a.c_2<Service>> dispatchingAndroidInjectorOfServiceProvider;
+  private javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Service>> dispatchingAndroidInjectorOfServiceProvider;
 
   /**
    * Injects App with the activity and service dispatchers built at the end of the injector section
    * of initialize().
    */
-  private a.a_2<App> appInjector;
+  private dagger.MembersInjector<App> appInjector;
 
-  private javax.a.a_2<d.a.a.a_2> callAdapterFactoryProvider;
+  private javax.inject.Provider<retrofit2.converter.gson.GsonConverterFactory> callAdapterFactoryProvider;
 
-  private javax.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.a.a_2<b.c_2> cacheProvider;
+  private javax.inject.Provider<okhttp3.Cache> cacheProvider;
 
-  private javax.a.a_2<b.b.a_2> loggingInterceptorProvider;
+  private javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  private javax.a.a_2<Context> contextProvider;
+  private javax.inject.Provider<Context> contextProvider;
 
-  private javax.a.a_2<String> prefNameProvider;
+  private javax.inject.Provider<String> prefNameProvider;
 
-  private javax.a.a_2<SharedPreferencesStore> localDataSourceProvider;
+  private javax.inject.Provider<SharedPreferencesStore> localDataSourceProvider;
 
-  private javax.a.a_2<String> apiKeyProvider;
+  private javax.inject.Provider<String> apiKeyProvider;
 
-  private javax.a.a_2<String> deviceIdProvider;
+  private javax.inject.Provider<String> deviceIdProvider;
 
-  private javax.a.a_2<String> appVersionProvider;
+  private javax.inject.Provider<String> appVersionProvider;
 
-  private javax.a.a_2<String> languageProvider;
+  private javax.inject.Provider<String> languageProvider;
 
-  private javax.a.a_2<b.u> remoteServiceProvider;
+  private javax.inject.Provider<okhttp3.Interceptor> remoteServiceProvider;
 
-  private javax.a.a_2<TrustManager[]> trustManagersProvider;
+  private javax.inject.Provider<TrustManager[]> trustManagersProvider;
 
-  private javax.a.a_2<SSLContext> sslContextProvider;
+  private javax.inject.Provider<SSLContext> sslContextProvider;
 
-  private javax.a.a_2<HostnameVerifier> hostnameVerifierProvider;
+  private javax.inject.Provider<HostnameVerifier> hostnameVerifierProvider;
 
-  private javax.a.a_2<b.x> clientProvider;
+  private javax.inject.Provider<okhttp3.OkHttpClient> clientProvider;
 
-  private javax.a.a_2<String> serverUrlProvider;
+  private javax.inject.Provider<String> serverUrlProvider;
 
-  private javax.a.a_2<d.m> repositoryProvider;
+  private javax.inject.Provider<retrofit2.Retrofit> repositoryProvider;
 
   /**
    * Despite the name, this provider yields the DriverApi built from repositoryProvider. Every
    * members injector below takes it as its first argument.
    */
-  private javax.a.a_2<DriverApi> viewModelFactoryProvider;
+  private javax.inject.Provider<DriverApi> viewModelFactoryProvider;
 
-  private javax.a.a_2<PreferenceStore> preferencesProvider;
+  private javax.inject.Provider<PreferenceStore> preferencesProvider;
 
-  private javax.a.a_2<DriverSessionStore> repositoryImplProvider;
+  private javax.inject.Provider<DriverSessionStore> repositoryImplProvider;
 
-  private javax.a.a_2<DataManager> dataManagerProvider;
+  private javax.inject.Provider<DataManager> dataManagerProvider;
 
   /**
    * Assigned last in initialize(), but read only when a MainComponentImpl is created. Any main
    * component therefore sees it already set.
    */
-  private javax.a.a_2<BindInProgressRideFragment.InProgressRideFragmentSubcomponent.Builder>
+  private javax.inject.Provider<BindInProgressRideFragment.InProgressRideFragmentSubcomponent.Builder>
       inProgressRideComponentBuilderProvider;
 
   /**
@@ -504,9 +504,9 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize(final Builder builder) {
     // Every activity subcomponent builder is also exposed as an injector factory for the map below.
     this.mainComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindMainActivity.MainComponent.Builder b() {
+          public BindMainActivity.MainComponent.Builder get() {
             return new MainComponentBuilder();
           }
         };
@@ -514,334 +514,334 @@ public final class DaggerAppComponent implements AppComponent {
     // one object serving both roles. The map entry for MainActivity and this builder therefore
     // always produce the same kind of component.
     this.mainInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) mainComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) mainComponentBuilderProvider;
     this.splashComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindSplashActivity.SplashComponent.Builder b() {
+          public BindSplashActivity.SplashComponent.Builder get() {
             return new SplashComponentBuilder();
           }
         };
     this.splashInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) splashComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) splashComponentBuilderProvider;
     this.loginComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindLoginActivity.LoginComponent.Builder b() {
+          public BindLoginActivity.LoginComponent.Builder get() {
             return new LoginComponentBuilder();
           }
         };
     this.loginInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) loginComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) loginComponentBuilderProvider;
     this.rideRequestComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindRideRequestActivity.RideRequestComponent.Builder b() {
+          public BindRideRequestActivity.RideRequestComponent.Builder get() {
             return new RideRequestComponentBuilder();
           }
         };
     this.rideRequestInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) rideRequestComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) rideRequestComponentBuilderProvider;
     this.driverInRoutComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindDriverInRoutActivity.DriverInRoutComponent.Builder b() {
+          public BindDriverInRoutActivity.DriverInRoutComponent.Builder get() {
             return new DriverInRoutComponentBuilder();
           }
         };
     this.driverInRoutInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) driverInRoutComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) driverInRoutComponentBuilderProvider;
     this.myIncomeComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindMyIncomeActivity.MyIncomeComponent.Builder b() {
+          public BindMyIncomeActivity.MyIncomeComponent.Builder get() {
             return new MyIncomeComponentBuilder();
           }
         };
     this.myIncomeInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) myIncomeComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) myIncomeComponentBuilderProvider;
     this.invoiceComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindInvoiceActivity.InvoiceComponent.Builder b() {
+          public BindInvoiceActivity.InvoiceComponent.Builder get() {
             return new InvoiceComponentBuilder();
           }
         };
     this.invoiceInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) invoiceComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) invoiceComponentBuilderProvider;
     this.readyForPickupComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindReadyForPickupActivity.ReadyForPickupComponent.Builder b() {
+          public BindReadyForPickupActivity.ReadyForPickupComponent.Builder get() {
             return new ReadyForPickupComponentBuilder();
           }
         };
     this.readyForPickupInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) readyForPickupComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) readyForPickupComponentBuilderProvider;
     this.passengerOnBoardComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindPassengerOnBoardActivity.PassengerOnBoardComponent.Builder b() {
+          public BindPassengerOnBoardActivity.PassengerOnBoardComponent.Builder get() {
             return new PassengerOnBoardComponentBuilder();
           }
         };
     this.passengerOnBoardInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) passengerOnBoardComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) passengerOnBoardComponentBuilderProvider;
     this.listRideComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindListRideActivity.ListRideComponent.Builder b() {
+          public BindListRideActivity.ListRideComponent.Builder get() {
             return new ListRideComponentBuilder();
           }
         };
     this.listRideInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) listRideComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) listRideComponentBuilderProvider;
     this.profileComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindProfileActivity.ProfileComponent.Builder b() {
+          public BindProfileActivity.ProfileComponent.Builder get() {
             return new ProfileComponentBuilder();
           }
         };
     this.profileInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) profileComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) profileComponentBuilderProvider;
     this.detailRideComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindDetailRideActivity.DetailRideComponent.Builder b() {
+          public BindDetailRideActivity.DetailRideComponent.Builder get() {
             return new DetailRideComponentBuilder();
           }
         };
     this.detailRideInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) detailRideComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) detailRideComponentBuilderProvider;
     this.scoreComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindScoreActivity.ScoreComponent.Builder b() {
+          public BindScoreActivity.ScoreComponent.Builder get() {
             return new ScoreComponentBuilder();
           }
         };
     this.scoreInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) scoreComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) scoreComponentBuilderProvider;
     this.accountBankComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindAccountBankActivity.AccountBankComponent.Builder b() {
+          public BindAccountBankActivity.AccountBankComponent.Builder get() {
             return new AccountBankComponentBuilder();
           }
         };
     this.accountBankInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) accountBankComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) accountBankComponentBuilderProvider;
     this.settingComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindSettingActivity.SettingComponent.Builder b() {
+          public BindSettingActivity.SettingComponent.Builder get() {
             return new SettingComponentBuilder();
           }
         };
     this.settingInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) settingComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) settingComponentBuilderProvider;
     this.supportComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindSupportActivity.SupportComponent.Builder b() {
+          public BindSupportActivity.SupportComponent.Builder get() {
             return new SupportComponentBuilder();
           }
         };
     this.supportInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) supportComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) supportComponentBuilderProvider;
     this.supportChildComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindSupportChildActivity.SupportChildComponent.Builder b() {
+          public BindSupportChildActivity.SupportChildComponent.Builder get() {
             return new SupportChildComponentBuilder();
           }
         };
     this.supportChildInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) supportChildComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) supportChildComponentBuilderProvider;
     this.sendToMessageSupportComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindSendToMessageSupportActivity.SendToMessageSupportComponent.Builder b() {
+          public BindSendToMessageSupportActivity.SendToMessageSupportComponent.Builder get() {
             return new SendToMessageSupportComponentBuilder();
           }
         };
     this.sendToMessageSupportInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) sendToMessageSupportComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) sendToMessageSupportComponentBuilderProvider;
     this.listReserveComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindListReserveActivity.ListReserveComponent.Builder b() {
+          public BindListReserveActivity.ListReserveComponent.Builder get() {
             return new ListReserveComponentBuilder();
           }
         };
     this.listReserveInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) listReserveComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) listReserveComponentBuilderProvider;
     this.listNewsComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindListNewsActivity.ListNewsComponent.Builder b() {
+          public BindListNewsActivity.ListNewsComponent.Builder get() {
             return new ListNewsComponentBuilder();
           }
         };
     this.listNewsInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) listNewsComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) listNewsComponentBuilderProvider;
     this.registerComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindRegisterActivity.RegisterComponent.Builder b() {
+          public BindRegisterActivity.RegisterComponent.Builder get() {
             return new RegisterComponentBuilder();
           }
         };
     this.registerInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) registerComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) registerComponentBuilderProvider;
     this.heatMapComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindHeatMapActivity.HeatMapComponent.Builder b() {
+          public BindHeatMapActivity.HeatMapComponent.Builder get() {
             return new HeatMapComponentBuilder();
           }
         };
     this.heatMapInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) heatMapComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) heatMapComponentBuilderProvider;
     this.forgetPasswordComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindForgetPasswordActivity.ForgetPasswordComponent.Builder b() {
+          public BindForgetPasswordActivity.ForgetPasswordComponent.Builder get() {
             return new ForgetPasswordComponentBuilder();
           }
         };
     this.forgetPasswordInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) forgetPasswordComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) forgetPasswordComponentBuilderProvider;
     this.newPasswordComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindNewPasswordActivity.NewPasswordComponent.Builder b() {
+          public BindNewPasswordActivity.NewPasswordComponent.Builder get() {
             return new NewPasswordComponentBuilder();
           }
         };
     this.newPasswordInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) newPasswordComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) newPasswordComponentBuilderProvider;
     this.crashComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindCrashActivity.CrashComponent.Builder b() {
+          public BindCrashActivity.CrashComponent.Builder get() {
             return new CrashComponentBuilder();
           }
         };
     this.crashInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) crashComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) crashComponentBuilderProvider;
     this.connectionReportComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindConnectionReportActivity.ConnectionReportComponent.Builder b() {
+          public BindConnectionReportActivity.ConnectionReportComponent.Builder get() {
             return new ConnectionReportComponentBuilder();
           }
         };
     this.connectionReportInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) connectionReportComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) connectionReportComponentBuilderProvider;
     this.payIncomeComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindPayIncomeActivity.PayIncomeComponent.Builder b() {
+          public BindPayIncomeActivity.PayIncomeComponent.Builder get() {
             return new PayIncomeComponentBuilder();
           }
         };
     this.payIncomeInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) payIncomeComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) payIncomeComponentBuilderProvider;
     this.digitalSignatureComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindDigitalSignatureActivity.DigitalSignatureComponent.Builder b() {
+          public BindDigitalSignatureActivity.DigitalSignatureComponent.Builder get() {
             return new DigitalSignatureComponentBuilder();
           }
         };
     this.digitalSignatureInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) digitalSignatureComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) digitalSignatureComponentBuilderProvider;
     this.workingReportComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindWorkingReportActivity.WorkingReportComponent.Builder b() {
+          public BindWorkingReportActivity.WorkingReportComponent.Builder get() {
             return new WorkingReportComponentBuilder();
           }
         };
     this.workingReportInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) workingReportComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) workingReportComponentBuilderProvider;
     this.detailNewsComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindDetailNewsActivity.DetailNewsComponent.Builder b() {
+          public BindDetailNewsActivity.DetailNewsComponent.Builder get() {
             return new DetailNewsComponentBuilder();
           }
         };
     this.detailNewsInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) detailNewsComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) detailNewsComponentBuilderProvider;
     this.feedBackComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindFeedBackActivity.FeedBackComponent.Builder b() {
+          public BindFeedBackActivity.FeedBackComponent.Builder get() {
             return new FeedBackComponentBuilder();
           }
         };
     this.feedBackInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Activity>>) (javax.a.a_2) feedBackComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (javax.inject.Provider) feedBackComponentBuilderProvider;
     // The number passed is the expected entry count. It equals the 31 activity entries that
     // follow, and it must be kept in step when a screen is added or removed. An activity class
     // with no entry here has no factory in this map for the dispatcher to use.
     this.mapOfClassOfAndProviderOfFactoryOfProvider =
-        a.b.e_2.a(31)
-            .a(MainActivity.class, mainInjectorFactoryProvider)
-            .a(SplashActivity.class, splashInjectorFactoryProvider)
-            .a(LoginActivity.class, loginInjectorFactoryProvider)
-            .a(RideRequestActivity.class, rideRequestInjectorFactoryProvider)
-            .a(DriverInRoutActivity.class, driverInRoutInjectorFactoryProvider)
-            .a(MyIncomeActivity.class, myIncomeInjectorFactoryProvider)
-            .a(InvoiceActivity.class, invoiceInjectorFactoryProvider)
-            .a(ReadyForPickupActivity.class, readyForPickupInjectorFactoryProvider)
-            .a(PassengerOnBoardActivity.class, passengerOnBoardInjectorFactoryProvider)
-            .a(ListRideActivity.class, listRideInjectorFactoryProvider)
-            .a(ProfileActivity.class, profileInjectorFactoryProvider)
-            .a(DetailRideActivity.class, detailRideInjectorFactoryProvider)
-            .a(ScoreActivity.class, scoreInjectorFactoryProvider)
-            .a(AccountBankActivity.class, accountBankInjectorFactoryProvider)
-            .a(SettingActivity.class, settingInjectorFactoryProvider)
-            .a(SupportActivity.class, supportInjectorFactoryProvider)
-            .a(SupportChildActivity.class, supportChildInjectorFactoryProvider)
-            .a(SendToMessageSupportActivity.class, sendToMessageSupportInjectorFactoryProvider)
-            .a(ListReserveActivity.class, listReserveInjectorFactoryProvider)
-            .a(ListNewsActivity.class, listNewsInjectorFactoryProvider)
-            .a(RegisterActivity.class, registerInjectorFactoryProvider)
-            .a(HeatMapActivity.class, heatMapInjectorFactoryProvider)
-            .a(ForgetPasswordActivity.class, forgetPasswordInjectorFactoryProvider)
-            .a(NewPasswordActivity.class, newPasswordInjectorFactoryProvider)
-            .a(CrashActivity.class, crashInjectorFactoryProvider)
-            .a(ConnectionReportActivity.class, connectionReportInjectorFactoryProvider)
-            .a(PayIncomeActivity.class, payIncomeInjectorFactoryProvider)
-            .a(DigitalSignatureActivity.class, digitalSignatureInjectorFactoryProvider)
-            .a(WorkingReportActivity.class, workingReportInjectorFactoryProvider)
-            .a(DetailNewsActivity.class, detailNewsInjectorFactoryProvider)
-            .a(FeedBackActivity.class, feedBackInjectorFactoryProvider)
-            .a();
+        dagger.internal.MapProviderFactory.<Class<? extends Activity>, dagger.android.AndroidInjector.Factory<? extends Activity>>builder(31)
+            .put(MainActivity.class, mainInjectorFactoryProvider)
+            .put(SplashActivity.class, splashInjectorFactoryProvider)
+            .put(LoginActivity.class, loginInjectorFactoryProvider)
+            .put(RideRequestActivity.class, rideRequestInjectorFactoryProvider)
+            .put(DriverInRoutActivity.class, driverInRoutInjectorFactoryProvider)
+            .put(MyIncomeActivity.class, myIncomeInjectorFactoryProvider)
+            .put(InvoiceActivity.class, invoiceInjectorFactoryProvider)
+            .put(ReadyForPickupActivity.class, readyForPickupInjectorFactoryProvider)
+            .put(PassengerOnBoardActivity.class, passengerOnBoardInjectorFactoryProvider)
+            .put(ListRideActivity.class, listRideInjectorFactoryProvider)
+            .put(ProfileActivity.class, profileInjectorFactoryProvider)
+            .put(DetailRideActivity.class, detailRideInjectorFactoryProvider)
+            .put(ScoreActivity.class, scoreInjectorFactoryProvider)
+            .put(AccountBankActivity.class, accountBankInjectorFactoryProvider)
+            .put(SettingActivity.class, settingInjectorFactoryProvider)
+            .put(SupportActivity.class, supportInjectorFactoryProvider)
+            .put(SupportChildActivity.class, supportChildInjectorFactoryProvider)
+            .put(SendToMessageSupportActivity.class, sendToMessageSupportInjectorFactoryProvider)
+            .put(ListReserveActivity.class, listReserveInjectorFactoryProvider)
+            .put(ListNewsActivity.class, listNewsInjectorFactoryProvider)
+            .put(RegisterActivity.class, registerInjectorFactoryProvider)
+            .put(HeatMapActivity.class, heatMapInjectorFactoryProvider)
+            .put(ForgetPasswordActivity.class, forgetPasswordInjectorFactoryProvider)
+            .put(NewPasswordActivity.class, newPasswordInjectorFactoryProvider)
+            .put(CrashActivity.class, crashInjectorFactoryProvider)
+            .put(ConnectionReportActivity.class, connectionReportInjectorFactoryProvider)
+            .put(PayIncomeActivity.class, payIncomeInjectorFactoryProvider)
+            .put(DigitalSignatureActivity.class, digitalSignatureInjectorFactoryProvider)
+            .put(WorkingReportActivity.class, workingReportInjectorFactoryProvider)
+            .put(DetailNewsActivity.class, detailNewsInjectorFactoryProvider)
+            .put(FeedBackActivity.class, feedBackInjectorFactoryProvider)
+            .build();
     // The activity dispatcher is built from the map above, so the map must be complete before this
     // line.
     this.dispatchingAndroidInjectorOfActivityProvider =
-        a.a.d_2.a(mapOfClassOfAndProviderOfFactoryOfProvider);
+        dagger.android.DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
     this.driverSendStatusServiceComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindDriverSendStatusService.DriverSendStatusServiceComponent.Builder b() {
+          public BindDriverSendStatusService.DriverSendStatusServiceComponent.Builder get() {
             return new DriverSendStatusServiceComponentBuilder();
           }
         };
     this.driverSendStatusServiceInjectorFactoryProvider =
-        (javax.a.a_2<a.a.b_2.b_3<? extends Service>>) (javax.a.a_2) driverSendStatusServiceComponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Service>>) (javax.inject.Provider) driverSendStatusServiceComponentBuilderProvider;
     // Only DriverSendStatusService is registered, so the count is 1.
     this.mapOfClassOfAndProviderOfFactoryOfProvider2 =
-        a.b.e_2.a(1)
-            .a(DriverSendStatusService.class, driverSendStatusServiceInjectorFactoryProvider)
-            .a();
+        dagger.internal.MapProviderFactory.<Class<? extends Service>, dagger.android.AndroidInjector.Factory<? extends Service>>builder(1)
+            .put(DriverSendStatusService.class, driverSendStatusServiceInjectorFactoryProvider)
+            .build();
     this.dispatchingAndroidInjectorOfServiceProvider =
-        a.a.d_2.a(mapOfClassOfAndProviderOfFactoryOfProvider2);
+        dagger.android.DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider2);
     // Both dispatchers must exist before this call, which is why the network and data graph comes
     // after them.
     this.appInjector =
@@ -852,12 +852,12 @@ public final class DaggerAppComponent implements AppComponent {
     // preferences, then the HTTP client, then the API, and finally DataManager.
     this.callAdapterFactoryProvider = CallAdapterFactory.create(builder.networkModule);
     // builder.application is non-null here because build() throws otherwise.
-    this.applicationProvider = a.b.d_2.a(builder.application);
+    this.applicationProvider = dagger.internal.InstanceFactory.create(builder.application);
     this.cacheProvider = ApplicationCacheFactory.create(builder.networkModule, applicationProvider);
     this.loggingInterceptorProvider = LoggingInterceptorFactory.create(builder.networkModule);
     // The context comes from the application provider through DataModule.
     this.contextProvider =
-        a.b.b_2.a(ContextFactory.create(builder.dataModule, applicationProvider));
+        dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.dataModule, applicationProvider));
     this.prefNameProvider = PrefNameFactory.create(builder.dataModule);
     // Preferences storage is keyed by the name from PrefNameFactory. Both of its inputs are
     // assigned on the lines above.
@@ -871,7 +871,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.languageProvider = LangFactory.create(builder.networkModule);
     // The interceptor reads the preference store plus the four strings above.
     this.remoteServiceProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             AuthInterceptorFactory.create(
                 builder.networkModule,
                 localDataSourceProvider,
@@ -900,7 +900,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The Retrofit-style instance needs the call adapter, the client and the base URL. All three
     // are assigned above.
     this.repositoryProvider =
-        a.b.b_2.a(
+        dagger.internal.DoubleCheck.provider(
             RetrofitFactory.create(
                 builder.networkModule,
                 callAdapterFactoryProvider,
@@ -909,20 +909,20 @@ public final class DaggerAppComponent implements AppComponent {
     // DriverApi is derived from repositoryProvider, so it depends on the whole network chain
     // above.
     this.viewModelFactoryProvider =
-        a.b.b_2.a(ApiServiceFactory.create(builder.networkModule, repositoryProvider));
+        dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(builder.networkModule, repositoryProvider));
     this.preferencesProvider =
-        a.b.b_2.a(LocalRepositoryFactory.create(builder.dataModule, localDataSourceProvider));
+        dagger.internal.DoubleCheck.provider(LocalRepositoryFactory.create(builder.dataModule, localDataSourceProvider));
     // The session store combines the context and the preference store from LocalRepositoryFactory.
     this.repositoryImplProvider =
         DriverSessionStoreFactory.create(contextProvider, preferencesProvider);
     // DataManager is the last shared provider. Every nested component's view model provider reads
     // it through DaggerAppComponent.this.
     this.dataManagerProvider =
-        a.b.b_2.a(RepositoryFactory.create(builder.dataModule, repositoryImplProvider));
+        dagger.internal.DoubleCheck.provider(RepositoryFactory.create(builder.dataModule, repositoryImplProvider));
     this.inProgressRideComponentBuilderProvider =
-        new a.b.c_2() {
+        new dagger.internal.Factory() {
           @Override
-          public BindInProgressRideFragment.InProgressRideFragmentSubcomponent.Builder b() {
+          public BindInProgressRideFragment.InProgressRideFragmentSubcomponent.Builder get() {
             return new InProgressRideComponentBuilder();
           }
         };
@@ -933,7 +933,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public void inject(App app) {
-    appInjector.a(app);
+    appInjector.injectMembers(app);
   }
 
   /**
@@ -968,7 +968,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Builder application(Application application) {
       // The value passes through a.b.f.a before it is stored. The setter returns this so calls can
       // be chained.
-      this.application = a.b.f.a(application);
+      this.application = dagger.internal.Preconditions.checkNotNull(application);
       return this;
     }
   }
@@ -979,9 +979,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class InProgressRideComponentImpl
       implements BindInProgressRideFragment.InProgressRideFragmentSubcomponent {
-    private javax.a.a_2<InProgressRideViewModel> provideViewModelProvider;
+    private javax.inject.Provider<InProgressRideViewModel> provideViewModelProvider;
 
-    private a.a_2<InProgressRideFragment> arg0Provider;
+    private dagger.MembersInjector<InProgressRideFragment> arg0Provider;
 
     private InProgressRideComponentImpl(InProgressRideComponentBuilder builder) {
       assert builder != null;
@@ -1002,8 +1002,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(InProgressRideFragment arg0) {
-      arg0Provider.a(arg0);
+    public void inject(InProgressRideFragment arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1018,7 +1018,7 @@ public final class DaggerAppComponent implements AppComponent {
     private InProgressRideFragment seedInstance;
 
     @Override
-    public BindInProgressRideFragment.InProgressRideFragmentSubcomponent b() {
+    public BindInProgressRideFragment.InProgressRideFragmentSubcomponent build() {
       if (inProgressRideModule == null) {
         this.inProgressRideModule = new InProgressRideModule();
       }
@@ -1031,8 +1031,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(InProgressRideFragment instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(InProgressRideFragment instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1042,7 +1042,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class DriverSendStatusServiceComponentImpl
       implements BindDriverSendStatusService.DriverSendStatusServiceComponent {
-    private a.a_2<DriverSendStatusService> arg0Provider;
+    private dagger.MembersInjector<DriverSendStatusService> arg0Provider;
 
     private DriverSendStatusServiceComponentImpl(DriverSendStatusServiceComponentBuilder builder) {
       assert builder != null;
@@ -1057,8 +1057,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DriverSendStatusService arg0) {
-      arg0Provider.a(arg0);
+    public void inject(DriverSendStatusService arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1071,7 +1071,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DriverSendStatusService seedInstance;
 
     @Override
-    public BindDriverSendStatusService.DriverSendStatusServiceComponent b() {
+    public BindDriverSendStatusService.DriverSendStatusServiceComponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(
             DriverSendStatusService.class.getCanonicalName() + " must be set");
@@ -1080,8 +1080,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DriverSendStatusService instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(DriverSendStatusService instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1091,9 +1091,9 @@ public final class DaggerAppComponent implements AppComponent {
    * that takes DriverApi and that view model.
    */
   private final class FeedBackComponentImpl implements BindFeedBackActivity.FeedBackComponent {
-    private javax.a.a_2<FeedBackViewModel> provideViewModelProvider;
+    private javax.inject.Provider<FeedBackViewModel> provideViewModelProvider;
 
-    private a.a_2<FeedBackActivity> arg0Provider;
+    private dagger.MembersInjector<FeedBackActivity> arg0Provider;
 
     private FeedBackComponentImpl(FeedBackComponentBuilder builder) {
       assert builder != null;
@@ -1113,8 +1113,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(FeedBackActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(FeedBackActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1129,7 +1129,7 @@ public final class DaggerAppComponent implements AppComponent {
     private FeedBackActivity seedInstance;
 
     @Override
-    public BindFeedBackActivity.FeedBackComponent b() {
+    public BindFeedBackActivity.FeedBackComponent build() {
       if (feedBackViewModelFactory == null) {
         this.feedBackViewModelFactory = new FeedBackViewModelFactory();
       }
@@ -1141,16 +1141,16 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(FeedBackActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(FeedBackActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
   private final class DetailNewsComponentImpl
       implements BindDetailNewsActivity.DetailNewsComponent {
-    private javax.a.a_2<DetailNewsViewModel> provideViewModelProvider;
+    private javax.inject.Provider<DetailNewsViewModel> provideViewModelProvider;
 
-    private a.a_2<DetailNewsActivity> arg0Provider;
+    private dagger.MembersInjector<DetailNewsActivity> arg0Provider;
 
     private DetailNewsComponentImpl(DetailNewsComponentBuilder builder) {
       assert builder != null;
@@ -1167,8 +1167,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DetailNewsActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(DetailNewsActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1183,7 +1183,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DetailNewsActivity seedInstance;
 
     @Override
-    public BindDetailNewsActivity.DetailNewsComponent b() {
+    public BindDetailNewsActivity.DetailNewsComponent build() {
       if (detailNewsModule == null) {
         this.detailNewsModule = new DetailNewsModule();
       }
@@ -1195,8 +1195,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DetailNewsActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(DetailNewsActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1206,9 +1206,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class WorkingReportComponentImpl
       implements BindWorkingReportActivity.WorkingReportComponent {
-    private javax.a.a_2<WorkingReportVM> provideViewModelProvider;
+    private javax.inject.Provider<WorkingReportVM> provideViewModelProvider;
 
-    private a.a_2<WorkingReportActivity> arg0Provider;
+    private dagger.MembersInjector<WorkingReportActivity> arg0Provider;
 
     private WorkingReportComponentImpl(WorkingReportComponentBuilder builder) {
       assert builder != null;
@@ -1225,8 +1225,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(WorkingReportActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(WorkingReportActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1237,7 +1237,7 @@ public final class DaggerAppComponent implements AppComponent {
     private WorkingReportActivity seedInstance;
 
     @Override
-    public BindWorkingReportActivity.WorkingReportComponent b() {
+    public BindWorkingReportActivity.WorkingReportComponent build() {
       if (workingReportModule == null) {
         this.workingReportModule = new WorkingReportModule();
       }
@@ -1249,8 +1249,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(WorkingReportActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(WorkingReportActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1259,9 +1259,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class DigitalSignatureComponentImpl
       implements BindDigitalSignatureActivity.DigitalSignatureComponent {
-    private javax.a.a_2<DigitalSignatureVM> provideViewModelProvider;
+    private javax.inject.Provider<DigitalSignatureVM> provideViewModelProvider;
 
-    private a.a_2<DigitalSignatureActivity> arg0Provider;
+    private dagger.MembersInjector<DigitalSignatureActivity> arg0Provider;
 
     private DigitalSignatureComponentImpl(DigitalSignatureComponentBuilder builder) {
       assert builder != null;
@@ -1278,8 +1278,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DigitalSignatureActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(DigitalSignatureActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1290,7 +1290,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DigitalSignatureActivity seedInstance;
 
     @Override
-    public BindDigitalSignatureActivity.DigitalSignatureComponent b() {
+    public BindDigitalSignatureActivity.DigitalSignatureComponent build() {
       if (digitalSignatureModule == null) {
         this.digitalSignatureModule = new DigitalSignatureModule();
       }
@@ -1302,8 +1302,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DigitalSignatureActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(DigitalSignatureActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1311,9 +1311,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Component for PayIncomeActivity.
    */
   private final class PayIncomeComponentImpl implements BindPayIncomeActivity.PayIncomeComponent {
-    private javax.a.a_2<PayIncomeVM> provideViewModelProvider;
+    private javax.inject.Provider<PayIncomeVM> provideViewModelProvider;
 
-    private a.a_2<PayIncomeActivity> arg0Provider;
+    private dagger.MembersInjector<PayIncomeActivity> arg0Provider;
 
     private PayIncomeComponentImpl(PayIncomeComponentBuilder builder) {
       assert builder != null;
@@ -1330,8 +1330,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(PayIncomeActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(PayIncomeActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1342,7 +1342,7 @@ public final class DaggerAppComponent implements AppComponent {
     private PayIncomeActivity seedInstance;
 
     @Override
-    public BindPayIncomeActivity.PayIncomeComponent b() {
+    public BindPayIncomeActivity.PayIncomeComponent build() {
       if (payIncomeModule == null) {
         this.payIncomeModule = new PayIncomeModule();
       }
@@ -1354,8 +1354,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(PayIncomeActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(PayIncomeActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1364,9 +1364,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class ConnectionReportComponentImpl
       implements BindConnectionReportActivity.ConnectionReportComponent {
-    private javax.a.a_2<ConnectionReportVM> provideViewModelProvider;
+    private javax.inject.Provider<ConnectionReportVM> provideViewModelProvider;
 
-    private a.a_2<ConnectionReportActivity> arg0Provider;
+    private dagger.MembersInjector<ConnectionReportActivity> arg0Provider;
 
     private ConnectionReportComponentImpl(ConnectionReportComponentBuilder builder) {
       assert builder != null;
@@ -1383,8 +1383,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ConnectionReportActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(ConnectionReportActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1395,7 +1395,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ConnectionReportActivity seedInstance;
 
     @Override
-    public BindConnectionReportActivity.ConnectionReportComponent b() {
+    public BindConnectionReportActivity.ConnectionReportComponent build() {
       if (connectionReportModule == null) {
         this.connectionReportModule = new ConnectionReportModule();
       }
@@ -1407,8 +1407,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ConnectionReportActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(ConnectionReportActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1417,9 +1417,9 @@ public final class DaggerAppComponent implements AppComponent {
    * so it is available only once the root graph has been built.
    */
   private final class CrashComponentImpl implements BindCrashActivity.CrashComponent {
-    private javax.a.a_2<CrashViewModel> provideViewModelProvider;
+    private javax.inject.Provider<CrashViewModel> provideViewModelProvider;
 
-    private a.a_2<CrashActivity> arg0Provider;
+    private dagger.MembersInjector<CrashActivity> arg0Provider;
 
     private CrashComponentImpl(CrashComponentBuilder builder) {
       assert builder != null;
@@ -1436,8 +1436,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(CrashActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(CrashActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1447,7 +1447,7 @@ public final class DaggerAppComponent implements AppComponent {
     private CrashActivity seedInstance;
 
     @Override
-    public BindCrashActivity.CrashComponent b() {
+    public BindCrashActivity.CrashComponent build() {
       if (crashModule == null) {
         this.crashModule = new CrashModule();
       }
@@ -1458,8 +1458,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(CrashActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(CrashActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1468,9 +1468,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class NewPasswordComponentImpl
       implements BindNewPasswordActivity.NewPasswordComponent {
-    private javax.a.a_2<NewPasswordViewModel> provideViewModelProvider;
+    private javax.inject.Provider<NewPasswordViewModel> provideViewModelProvider;
 
-    private a.a_2<NewPasswordActivity> arg0Provider;
+    private dagger.MembersInjector<NewPasswordActivity> arg0Provider;
 
     private NewPasswordComponentImpl(NewPasswordComponentBuilder builder) {
       assert builder != null;
@@ -1487,8 +1487,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(NewPasswordActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(NewPasswordActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1499,7 +1499,7 @@ public final class DaggerAppComponent implements AppComponent {
     private NewPasswordActivity seedInstance;
 
     @Override
-    public BindNewPasswordActivity.NewPasswordComponent b() {
+    public BindNewPasswordActivity.NewPasswordComponent build() {
       if (newPasswordModule == null) {
         this.newPasswordModule = new NewPasswordModule();
       }
@@ -1511,8 +1511,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(NewPasswordActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(NewPasswordActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1521,9 +1521,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class ForgetPasswordComponentImpl
       implements BindForgetPasswordActivity.ForgetPasswordComponent {
-    private javax.a.a_2<ForgetPasswordViewModel> provideViewModelProvider;
+    private javax.inject.Provider<ForgetPasswordViewModel> provideViewModelProvider;
 
-    private a.a_2<ForgetPasswordActivity> arg0Provider;
+    private dagger.MembersInjector<ForgetPasswordActivity> arg0Provider;
 
     private ForgetPasswordComponentImpl(ForgetPasswordComponentBuilder builder) {
       assert builder != null;
@@ -1540,8 +1540,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ForgetPasswordActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(ForgetPasswordActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1552,7 +1552,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ForgetPasswordActivity seedInstance;
 
     @Override
-    public BindForgetPasswordActivity.ForgetPasswordComponent b() {
+    public BindForgetPasswordActivity.ForgetPasswordComponent build() {
       if (forgetPasswordModule == null) {
         this.forgetPasswordModule = new ForgetPasswordModule();
       }
@@ -1564,8 +1564,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ForgetPasswordActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(ForgetPasswordActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1573,9 +1573,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Component for HeatMapActivity.
    */
   private final class HeatMapComponentImpl implements BindHeatMapActivity.HeatMapComponent {
-    private javax.a.a_2<HeatMapViewModel> provideViewModelProvider;
+    private javax.inject.Provider<HeatMapViewModel> provideViewModelProvider;
 
-    private a.a_2<HeatMapActivity> arg0Provider;
+    private dagger.MembersInjector<HeatMapActivity> arg0Provider;
 
     private HeatMapComponentImpl(HeatMapComponentBuilder builder) {
       assert builder != null;
@@ -1592,8 +1592,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(HeatMapActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(HeatMapActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1603,7 +1603,7 @@ public final class DaggerAppComponent implements AppComponent {
     private HeatMapActivity seedInstance;
 
     @Override
-    public BindHeatMapActivity.HeatMapComponent b() {
+    public BindHeatMapActivity.HeatMapComponent build() {
       if (heatMapModule == null) {
         this.heatMapModule = new HeatMapModule();
       }
@@ -1614,8 +1614,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(HeatMapActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(HeatMapActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1623,9 +1623,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Component for RegisterActivity.
    */
   private final class RegisterComponentImpl implements BindRegisterActivity.RegisterComponent {
-    private javax.a.a_2<RegisterViewModel> provideViewModelProvider;
+    private javax.inject.Provider<RegisterViewModel> provideViewModelProvider;
 
-    private a.a_2<RegisterActivity> arg0Provider;
+    private dagger.MembersInjector<RegisterActivity> arg0Provider;
 
     private RegisterComponentImpl(RegisterComponentBuilder builder) {
       assert builder != null;
@@ -1642,8 +1642,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(RegisterActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(RegisterActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1654,7 +1654,7 @@ public final class DaggerAppComponent implements AppComponent {
     private RegisterActivity seedInstance;
 
     @Override
-    public BindRegisterActivity.RegisterComponent b() {
+    public BindRegisterActivity.RegisterComponent build() {
       if (registerViewModelModule == null) {
         this.registerViewModelModule = new RegisterViewModelModule();
       }
@@ -1666,8 +1666,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(RegisterActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(RegisterActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1675,9 +1675,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Component for ListNewsActivity.
    */
   private final class ListNewsComponentImpl implements BindListNewsActivity.ListNewsComponent {
-    private javax.a.a_2<ListNewsViewModel> provideViewModelProvider;
+    private javax.inject.Provider<ListNewsViewModel> provideViewModelProvider;
 
-    private a.a_2<ListNewsActivity> arg0Provider;
+    private dagger.MembersInjector<ListNewsActivity> arg0Provider;
 
     private ListNewsComponentImpl(ListNewsComponentBuilder builder) {
       assert builder != null;
@@ -1694,8 +1694,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ListNewsActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(ListNewsActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1706,7 +1706,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ListNewsActivity seedInstance;
 
     @Override
-    public BindListNewsActivity.ListNewsComponent b() {
+    public BindListNewsActivity.ListNewsComponent build() {
       if (listNewsModule == null) {
         this.listNewsModule = new ListNewsModule();
       }
@@ -1718,8 +1718,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ListNewsActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(ListNewsActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1728,9 +1728,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class ListReserveComponentImpl
       implements BindListReserveActivity.ListReserveComponent {
-    private javax.a.a_2<ListReserveViewModel> provideViewModelProvider;
+    private javax.inject.Provider<ListReserveViewModel> provideViewModelProvider;
 
-    private a.a_2<ListReserveActivity> arg0Provider;
+    private dagger.MembersInjector<ListReserveActivity> arg0Provider;
 
     private ListReserveComponentImpl(ListReserveComponentBuilder builder) {
       assert builder != null;
@@ -1747,8 +1747,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ListReserveActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(ListReserveActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1759,7 +1759,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ListReserveActivity seedInstance;
 
     @Override
-    public BindListReserveActivity.ListReserveComponent b() {
+    public BindListReserveActivity.ListReserveComponent build() {
       if (listReserveModule == null) {
         this.listReserveModule = new ListReserveModule();
       }
@@ -1771,8 +1771,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ListReserveActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(ListReserveActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1781,9 +1781,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class SendToMessageSupportComponentImpl
       implements BindSendToMessageSupportActivity.SendToMessageSupportComponent {
-    private javax.a.a_2<SendToMessageSupportViewModel> provideViewModelProvider;
+    private javax.inject.Provider<SendToMessageSupportViewModel> provideViewModelProvider;
 
-    private a.a_2<SendToMessageSupportActivity> arg0Provider;
+    private dagger.MembersInjector<SendToMessageSupportActivity> arg0Provider;
 
     private SendToMessageSupportComponentImpl(SendToMessageSupportComponentBuilder builder) {
       assert builder != null;
@@ -1801,8 +1801,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SendToMessageSupportActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(SendToMessageSupportActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1813,7 +1813,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SendToMessageSupportActivity seedInstance;
 
     @Override
-    public BindSendToMessageSupportActivity.SendToMessageSupportComponent b() {
+    public BindSendToMessageSupportActivity.SendToMessageSupportComponent build() {
       if (sendToMessageSupportViewModelFactory == null) {
         this.sendToMessageSupportViewModelFactory = new SendToMessageSupportViewModelFactory();
       }
@@ -1825,8 +1825,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SendToMessageSupportActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(SendToMessageSupportActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1835,9 +1835,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class SupportChildComponentImpl
       implements BindSupportChildActivity.SupportChildComponent {
-    private javax.a.a_2<SupportChildViewModel> provideViewModelProvider;
+    private javax.inject.Provider<SupportChildViewModel> provideViewModelProvider;
 
-    private a.a_2<SupportChildActivity> arg0Provider;
+    private dagger.MembersInjector<SupportChildActivity> arg0Provider;
 
     private SupportChildComponentImpl(SupportChildComponentBuilder builder) {
       assert builder != null;
@@ -1854,8 +1854,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SupportChildActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(SupportChildActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1866,7 +1866,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SupportChildActivity seedInstance;
 
     @Override
-    public BindSupportChildActivity.SupportChildComponent b() {
+    public BindSupportChildActivity.SupportChildComponent build() {
       if (supportChildModule == null) {
         this.supportChildModule = new SupportChildModule();
       }
@@ -1878,8 +1878,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SupportChildActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(SupportChildActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1887,9 +1887,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Component for SupportActivity.
    */
   private final class SupportComponentImpl implements BindSupportActivity.SupportComponent {
-    private javax.a.a_2<SupportViewModel> provideViewModelProvider;
+    private javax.inject.Provider<SupportViewModel> provideViewModelProvider;
 
-    private a.a_2<SupportActivity> arg0Provider;
+    private dagger.MembersInjector<SupportActivity> arg0Provider;
 
     private SupportComponentImpl(SupportComponentBuilder builder) {
       assert builder != null;
@@ -1906,8 +1906,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SupportActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(SupportActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1917,7 +1917,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SupportActivity seedInstance;
 
     @Override
-    public BindSupportActivity.SupportComponent b() {
+    public BindSupportActivity.SupportComponent build() {
       if (supportModule == null) {
         this.supportModule = new SupportModule();
       }
@@ -1928,8 +1928,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SupportActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(SupportActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1937,9 +1937,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Component for SettingActivity.
    */
   private final class SettingComponentImpl implements BindSettingActivity.SettingComponent {
-    private javax.a.a_2<SettingViewModel> provideViewModelProvider;
+    private javax.inject.Provider<SettingViewModel> provideViewModelProvider;
 
-    private a.a_2<SettingActivity> arg0Provider;
+    private dagger.MembersInjector<SettingActivity> arg0Provider;
 
     private SettingComponentImpl(SettingComponentBuilder builder) {
       assert builder != null;
@@ -1956,8 +1956,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SettingActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(SettingActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -1967,7 +1967,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SettingActivity seedInstance;
 
     @Override
-    public BindSettingActivity.SettingComponent b() {
+    public BindSettingActivity.SettingComponent build() {
       if (settingModule == null) {
         this.settingModule = new SettingModule();
       }
@@ -1978,8 +1978,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SettingActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(SettingActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1988,9 +1988,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class AccountBankComponentImpl
       implements BindAccountBankActivity.AccountBankComponent {
-    private javax.a.a_2<AccountBankViewModel> provideViewModelProvider;
+    private javax.inject.Provider<AccountBankViewModel> provideViewModelProvider;
 
-    private a.a_2<AccountBankActivity> arg0Provider;
+    private dagger.MembersInjector<AccountBankActivity> arg0Provider;
 
     private AccountBankComponentImpl(AccountBankComponentBuilder builder) {
       assert builder != null;
@@ -2007,8 +2007,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(AccountBankActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(AccountBankActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -2019,7 +2019,7 @@ public final class DaggerAppComponent implements AppComponent {
     private AccountBankActivity seedInstance;
 
     @Override
-    public BindAccountBankActivity.AccountBankComponent b() {
+    public BindAccountBankActivity.AccountBankComponent build() {
       if (accountBankModule == null) {
         this.accountBankModule = new AccountBankModule();
       }
@@ -2031,8 +2031,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(AccountBankActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(AccountBankActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -2040,9 +2040,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Component for ScoreActivity.
    */
   private final class ScoreComponentImpl implements BindScoreActivity.ScoreComponent {
-    private javax.a.a_2<ScoreViewModel> provideViewModelProvider;
+    private javax.inject.Provider<ScoreViewModel> provideViewModelProvider;
 
-    private a.a_2<ScoreActivity> arg0Provider;
+    private dagger.MembersInjector<ScoreActivity> arg0Provider;
 
     private ScoreComponentImpl(ScoreComponentBuilder builder) {
       assert builder != null;
@@ -2059,8 +2059,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ScoreActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(ScoreActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -2070,7 +2070,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ScoreActivity seedInstance;
 
     @Override
-    public BindScoreActivity.ScoreComponent b() {
+    public BindScoreActivity.ScoreComponent build() {
       if (scoreViewModelFactory == null) {
         this.scoreViewModelFactory = new ScoreViewModelFactory();
       }
@@ -2081,8 +2081,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ScoreActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(ScoreActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -2091,9 +2091,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class DetailRideComponentImpl
       implements BindDetailRideActivity.DetailRideComponent {
-    private javax.a.a_2<DetailRideViewModel> provideViewModelProvider;
+    private javax.inject.Provider<DetailRideViewModel> provideViewModelProvider;
 
-    private a.a_2<DetailRideActivity> arg0Provider;
+    private dagger.MembersInjector<DetailRideActivity> arg0Provider;
 
     private DetailRideComponentImpl(DetailRideComponentBuilder builder) {
       assert builder != null;
@@ -2110,8 +2110,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DetailRideActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(DetailRideActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -2122,7 +2122,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DetailRideActivity seedInstance;
 
     @Override
-    public BindDetailRideActivity.DetailRideComponent b() {
+    public BindDetailRideActivity.DetailRideComponent build() {
       if (detailRideModule == null) {
         this.detailRideModule = new DetailRideModule();
       }
@@ -2134,8 +2134,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DetailRideActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(DetailRideActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -2143,9 +2143,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Component for ProfileActivity.
    */
   private final class ProfileComponentImpl implements BindProfileActivity.ProfileComponent {
-    private javax.a.a_2<ProfileActivityViewModel> provideViewModelProvider;
+    private javax.inject.Provider<ProfileActivityViewModel> provideViewModelProvider;
 
-    private a.a_2<ProfileActivity> arg0Provider;
+    private dagger.MembersInjector<ProfileActivity> arg0Provider;
 
     private ProfileComponentImpl(ProfileComponentBuilder builder) {
       assert builder != null;
@@ -2162,8 +2162,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ProfileActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(ProfileActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -2173,7 +2173,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ProfileActivity seedInstance;
 
     @Override
-    public BindProfileActivity.ProfileComponent b() {
+    public BindProfileActivity.ProfileComponent build() {
       if (profileActivityModule == null) {
         this.profileActivityModule = new ProfileActivityModule();
       }
@@ -2184,8 +2184,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ProfileActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(ProfileActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -2193,9 +2193,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Component for ListRideActivity.
    */
   private final class ListRideComponentImpl implements BindListRideActivity.ListRideComponent {
-    private javax.a.a_2<ListRideViewModel> provideViewModelProvider;
+    private javax.inject.Provider<ListRideViewModel> provideViewModelProvider;
 
-    private a.a_2<ListRideActivity> arg0Provider;
+    private dagger.MembersInjector<ListRideActivity> arg0Provider;
 
     private ListRideComponentImpl(ListRideComponentBuilder builder) {
       assert builder != null;
@@ -2212,8 +2212,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ListRideActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(ListRideActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -2224,7 +2224,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ListRideActivity seedInstance;
 
     @Override
-    public BindListRideActivity.ListRideComponent b() {
+    public BindListRideActivity.ListRideComponent build() {
       if (listRideModule == null) {
         this.listRideModule = new ListRideModule();
       }
@@ -2236,8 +2236,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ListRideActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(ListRideActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -2246,9 +2246,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class PassengerOnBoardComponentImpl
       implements BindPassengerOnBoardActivity.PassengerOnBoardComponent {
-    private javax.a.a_2<PassengerOnBoardViewModel> provideViewModelProvider;
+    private javax.inject.Provider<PassengerOnBoardViewModel> provideViewModelProvider;
 
-    private a.a_2<PassengerOnBoardActivity> arg0Provider;
+    private dagger.MembersInjector<PassengerOnBoardActivity> arg0Provider;
 
     private PassengerOnBoardComponentImpl(PassengerOnBoardComponentBuilder builder) {
       assert builder != null;
@@ -2265,8 +2265,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(PassengerOnBoardActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(PassengerOnBoardActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -2277,7 +2277,7 @@ public final class DaggerAppComponent implements AppComponent {
     private PassengerOnBoardActivity seedInstance;
 
     @Override
-    public BindPassengerOnBoardActivity.PassengerOnBoardComponent b() {
+    public BindPassengerOnBoardActivity.PassengerOnBoardComponent build() {
       if (passengerOnBoardModule == null) {
         this.passengerOnBoardModule = new PassengerOnBoardModule();
       }
@@ -2289,8 +2289,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(PassengerOnBoardActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(PassengerOnBoardActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -2299,9 +2299,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class ReadyForPickupComponentImpl
       implements BindReadyForPickupActivity.ReadyForPickupComponent {
-    private javax.a.a_2<ReadyForPickupViewModel> provideViewModelProvider;
+    private javax.inject.Provider<ReadyForPickupViewModel> provideViewModelProvider;
 
-    private a.a_2<ReadyForPickupActivity> arg0Provider;
+    private dagger.MembersInjector<ReadyForPickupActivity> arg0Provider;
 
     private ReadyForPickupComponentImpl(ReadyForPickupComponentBuilder builder) {
       assert builder != null;
@@ -2318,8 +2318,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ReadyForPickupActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(ReadyForPickupActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -2330,7 +2330,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ReadyForPickupActivity seedInstance;
 
     @Override
-    public BindReadyForPickupActivity.ReadyForPickupComponent b() {
+    public BindReadyForPickupActivity.ReadyForPickupComponent build() {
       if (readyForPickupModule == null) {
         this.readyForPickupModule = new ReadyForPickupModule();
       }
@@ -2342,8 +2342,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ReadyForPickupActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(ReadyForPickupActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -2351,9 +2351,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Component for InvoiceActivity.
    */
   private final class InvoiceComponentImpl implements BindInvoiceActivity.InvoiceComponent {
-    private javax.a.a_2<InvoiceActivityVM> provideViewModelProvider;
+    private javax.inject.Provider<InvoiceActivityVM> provideViewModelProvider;
 
-    private a.a_2<InvoiceActivity> arg0Provider;
+    private dagger.MembersInjector<InvoiceActivity> arg0Provider;
 
     private InvoiceComponentImpl(InvoiceComponentBuilder builder) {
       assert builder != null;
@@ -2370,8 +2370,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(InvoiceActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(InvoiceActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -2381,7 +2381,7 @@ public final class DaggerAppComponent implements AppComponent {
     private InvoiceActivity seedInstance;
 
     @Override
-    public BindInvoiceActivity.InvoiceComponent b() {
+    public BindInvoiceActivity.InvoiceComponent build() {
       if (invoiceActivityModule == null) {
         this.invoiceActivityModule = new InvoiceActivityModule();
       }
@@ -2392,8 +2392,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(InvoiceActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(InvoiceActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -2401,9 +2401,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Component for MyIncomeActivity.
    */
   private final class MyIncomeComponentImpl implements BindMyIncomeActivity.MyIncomeComponent {
-    private javax.a.a_2<MyIncomeActivityVM> provideViewModelProvider;
+    private javax.inject.Provider<MyIncomeActivityVM> provideViewModelProvider;
 
-    private a.a_2<MyIncomeActivity> arg0Provider;
+    private dagger.MembersInjector<MyIncomeActivity> arg0Provider;
 
     private MyIncomeComponentImpl(MyIncomeComponentBuilder builder) {
       assert builder != null;
@@ -2420,8 +2420,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(MyIncomeActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(MyIncomeActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -2432,7 +2432,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MyIncomeActivity seedInstance;
 
     @Override
-    public BindMyIncomeActivity.MyIncomeComponent b() {
+    public BindMyIncomeActivity.MyIncomeComponent build() {
       if (myIncomeActivityModule == null) {
         this.myIncomeActivityModule = new MyIncomeActivityModule();
       }
@@ -2443,8 +2443,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(MyIncomeActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(MyIncomeActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -2453,9 +2453,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class DriverInRoutComponentImpl
       implements BindDriverInRoutActivity.DriverInRoutComponent {
-    private javax.a.a_2<DriverInRoutViewModel> provideViewModelProvider;
+    private javax.inject.Provider<DriverInRoutViewModel> provideViewModelProvider;
 
-    private a.a_2<DriverInRoutActivity> arg0Provider;
+    private dagger.MembersInjector<DriverInRoutActivity> arg0Provider;
 
     private DriverInRoutComponentImpl(DriverInRoutComponentBuilder builder) {
       assert builder != null;
@@ -2472,8 +2472,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DriverInRoutActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(DriverInRoutActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -2484,7 +2484,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DriverInRoutActivity seedInstance;
 
     @Override
-    public BindDriverInRoutActivity.DriverInRoutComponent b() {
+    public BindDriverInRoutActivity.DriverInRoutComponent build() {
       if (driverInRoutViewModelFactory == null) {
         this.driverInRoutViewModelFactory = new DriverInRoutViewModelFactory();
       }
@@ -2496,8 +2496,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DriverInRoutActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(DriverInRoutActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -2506,9 +2506,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class RideRequestComponentImpl
       implements BindRideRequestActivity.RideRequestComponent {
-    private javax.a.a_2<RideRequestViewModel> provideViewModelProvider;
+    private javax.inject.Provider<RideRequestViewModel> provideViewModelProvider;
 
-    private a.a_2<RideRequestActivity> arg0Provider;
+    private dagger.MembersInjector<RideRequestActivity> arg0Provider;
 
     private RideRequestComponentImpl(RideRequestComponentBuilder builder) {
       assert builder != null;
@@ -2525,8 +2525,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(RideRequestActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(RideRequestActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -2537,7 +2537,7 @@ public final class DaggerAppComponent implements AppComponent {
     private RideRequestActivity seedInstance;
 
     @Override
-    public BindRideRequestActivity.RideRequestComponent b() {
+    public BindRideRequestActivity.RideRequestComponent build() {
       if (rideRequestViewModelModule == null) {
         this.rideRequestViewModelModule = new RideRequestViewModelModule();
       }
@@ -2549,8 +2549,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(RideRequestActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(RideRequestActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -2558,9 +2558,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Component for LoginActivity.
    */
   private final class LoginComponentImpl implements BindLoginActivity.LoginComponent {
-    private javax.a.a_2<LoginViewModel> provideViewModelProvider;
+    private javax.inject.Provider<LoginViewModel> provideViewModelProvider;
 
-    private a.a_2<LoginActivity> arg0Provider;
+    private dagger.MembersInjector<LoginActivity> arg0Provider;
 
     private LoginComponentImpl(LoginComponentBuilder builder) {
       assert builder != null;
@@ -2577,8 +2577,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(LoginActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(LoginActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -2588,7 +2588,7 @@ public final class DaggerAppComponent implements AppComponent {
     private LoginActivity seedInstance;
 
     @Override
-    public BindLoginActivity.LoginComponent b() {
+    public BindLoginActivity.LoginComponent build() {
       if (loginModule == null) {
         this.loginModule = new LoginModule();
       }
@@ -2599,8 +2599,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(LoginActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(LoginActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -2609,11 +2609,11 @@ public final class DaggerAppComponent implements AppComponent {
    * SplashModule's ProvideGoogleApiAvailability factory.
    */
   private final class SplashComponentImpl implements BindSplashActivity.SplashComponent {
-    private javax.a.a_2<SplashViewModel> provideSplashViewModelProvider;
+    private javax.inject.Provider<SplashViewModel> provideSplashViewModelProvider;
 
-    private javax.a.a_2<com.google.android.gms.common.c_2> provideGoogleApiAvailabilityProvider;
+    private javax.inject.Provider<com.google.android.gms.common.GoogleApiAvailability> provideGoogleApiAvailabilityProvider;
 
-    private a.a_2<SplashActivity> arg0Provider;
+    private dagger.MembersInjector<SplashActivity> arg0Provider;
 
     private SplashComponentImpl(SplashComponentBuilder builder) {
       assert builder != null;
@@ -2638,8 +2638,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SplashActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(SplashActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
   }
 
@@ -2649,7 +2649,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SplashActivity seedInstance;
 
     @Override
-    public BindSplashActivity.SplashComponent b() {
+    public BindSplashActivity.SplashComponent build() {
       if (splashModule == null) {
         this.splashModule = new SplashModule();
       }
@@ -2660,8 +2660,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SplashActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(SplashActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 
@@ -2670,28 +2670,28 @@ public final class DaggerAppComponent implements AppComponent {
    * injector map.
    */
   private final class MainComponentImpl implements BindMainActivity.MainComponent {
-    private javax.a.a_2<MainViewModel> provideMainViewModelProvider;
+    private javax.inject.Provider<MainViewModel> provideMainViewModelProvider;
 
-    private javax.a.a_2<android.arch.lifecycle.s.b_2> provideViewModelFactoryProvider;
+    private javax.inject.Provider<android.arch.lifecycle.ViewModelProvider.Factory> provideViewModelFactoryProvider;
 
-    private javax.a.a_2<a.a.b_2.b_3<? extends android.support.v4.app.g>>
+    private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
         inProgressRideInjectorFactoryProvider;
 
-    private javax.a.a_2<BindAboutFragment.AboutFragmentSubcomponent.Builder>
+    private javax.inject.Provider<BindAboutFragment.AboutFragmentSubcomponent.Builder>
         aboutComponentBuilderProvider;
 
-    private javax.a.a_2<a.a.b_2.b_3<? extends android.support.v4.app.g>>
+    private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
         aboutInjectorFactoryProvider;
 
-    private javax.a.a_2<Map<
-            Class<? extends android.support.v4.app.g>,
-            javax.a.a_2<a.a.b_2.b_3<? extends android.support.v4.app.g>>>>
+    private javax.inject.Provider<Map<
+            Class<? extends android.support.v4.app.Fragment>,
+            javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>>
         fragmentInjectorMapProvider;
 
-    private javax.a.a_2<a.a.c_2<android.support.v4.app.g>>
+    private javax.inject.Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>>
         dispatchingAndroidInjectorOfFragmentProvider;
 
-    private a.a_2<MainActivity> arg0Provider;
+    private dagger.MembersInjector<MainActivity> arg0Provider;
 
     private MainComponentImpl(MainComponentBuilder builder) {
       assert builder != null;
@@ -2712,27 +2712,27 @@ public final class DaggerAppComponent implements AppComponent {
       // Reuses the root-level InProgressRide builder provider, so each in-progress fragment gets a
       // component built directly on the root graph, not on this main component.
       this.inProgressRideInjectorFactoryProvider =
-          (javax.a.a_2) DaggerAppComponent.this.inProgressRideComponentBuilderProvider;
+          (javax.inject.Provider) DaggerAppComponent.this.inProgressRideComponentBuilderProvider;
       // The About fragment builder lives inside this main component, so each About fragment
       // component is created from the main component that hosts it.
       this.aboutComponentBuilderProvider =
-          new a.b.c_2() {
+          new dagger.internal.Factory() {
             @Override
-            public BindAboutFragment.AboutFragmentSubcomponent.Builder b() {
+            public BindAboutFragment.AboutFragmentSubcomponent.Builder get() {
               return new AboutComponentBuilder();
             }
           };
       this.aboutInjectorFactoryProvider =
-          (javax.a.a_2<a.a.b_2.b_3<? extends android.support.v4.app.g>>) (javax.a.a_2) aboutComponentBuilderProvider;
+          (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>) (javax.inject.Provider) aboutComponentBuilderProvider;
       // Fragments hosted by the main screen are injected through this map.
       this.fragmentInjectorMapProvider =
-          a.b.e_2.a(2)
-              .a(InProgressRideFragment.class, inProgressRideInjectorFactoryProvider)
-              .a(AboutFragment.class, aboutInjectorFactoryProvider)
-              .a();
+          dagger.internal.MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>, dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(2)
+              .put(InProgressRideFragment.class, inProgressRideInjectorFactoryProvider)
+              .put(AboutFragment.class, aboutInjectorFactoryProvider)
+              .build();
       // The fragment dispatcher covers only the two fragment classes in the map above.
       this.dispatchingAndroidInjectorOfFragmentProvider =
-          a.a.d_2.a(fragmentInjectorMapProvider);
+          dagger.android.DispatchingAndroidInjector_Factory.create(fragmentInjectorMapProvider);
       this.arg0Provider =
           MainActivity_MembersInjector.create(
               DaggerAppComponent.this.viewModelFactoryProvider,
@@ -2741,8 +2741,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(MainActivity arg0) {
-      arg0Provider.a(arg0);
+    public void inject(MainActivity arg0) {
+      arg0Provider.injectMembers(arg0);
     }
 
     /**
@@ -2750,9 +2750,9 @@ public final class DaggerAppComponent implements AppComponent {
      * DriverApi from the root.
      */
     private final class AboutComponentImpl implements BindAboutFragment.AboutFragmentSubcomponent {
-      private javax.a.a_2<AboutViewModel> provideViewModelProvider;
+      private javax.inject.Provider<AboutViewModel> provideViewModelProvider;
 
-      private a.a_2<AboutFragment> arg0Provider;
+      private dagger.MembersInjector<AboutFragment> arg0Provider;
 
       private AboutComponentImpl(AboutComponentBuilder builder) {
         assert builder != null;
@@ -2769,8 +2769,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void a(AboutFragment arg0) {
-        arg0Provider.a(arg0);
+      public void inject(AboutFragment arg0) {
+        arg0Provider.injectMembers(arg0);
       }
     }
 
@@ -2785,7 +2785,7 @@ public final class DaggerAppComponent implements AppComponent {
       private AboutFragment seedInstance;
 
       @Override
-      public BindAboutFragment.AboutFragmentSubcomponent b() {
+      public BindAboutFragment.AboutFragmentSubcomponent build() {
         if (aboutModule == null) {
           this.aboutModule = new AboutModule();
         }
@@ -2797,8 +2797,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void a(AboutFragment instance) {
-        this.seedInstance = a.b.f.a(instance);
+      public void seedInstance(AboutFragment instance) {
+        this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
       }
     }
   }
@@ -2813,7 +2813,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MainActivity seedInstance;
 
     @Override
-    public BindMainActivity.MainComponent b() {
+    public BindMainActivity.MainComponent build() {
       if (mainModule == null) {
         this.mainModule = new MainModule();
       }
@@ -2824,8 +2824,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(MainActivity instance) {
-      this.seedInstance = a.b.f.a(instance);
+    public void seedInstance(MainActivity instance) {
+      this.seedInstance = dagger.internal.Preconditions.checkNotNull(instance);
     }
   }
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.app.x;
+import android.support.v4.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -189,7 +189,7 @@ public class FcmNotifyListenerService extends FirebaseMessagingService {
         // extras each time.
         PendingIntent mPendingIntent = PendingIntent.getActivity(this, 1101, splashIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        x.c_2 mBuilder;
+        NotificationCompat.Builder mBuilder;
 
         // From Android O onward a notification needs a channel; it is created once and reused by
         // id.
@@ -204,25 +204,25 @@ public class FcmNotifyListenerService extends FirebaseMessagingService {
                 mChannel.setDescription(description);
                 notificationManager.createNotificationChannel(mChannel);
             }
-            mBuilder = new x.c_2(context, "mine_channel_id_info");
+            mBuilder = new NotificationCompat.Builder(context, "mine_channel_id_info");
         } else {
-            mBuilder = new x.c_2(context);
+            mBuilder = new NotificationCompat.Builder(context);
             // Below O, priority is set on the builder because there are no channels.
-            mBuilder.c(1);
+            mBuilder.setPriority(1);
         }
 
-        mBuilder.b(-1)
-                .a(mPendingIntent)
-                .a(R.mipmap.ic_launcher)
-                .a(obj.getTitle())
-                .a(new x.b_2().a(obj.getMessage()))
-                .b(obj.getMessage())
-                .a(pattern)
-                .a(notificationSound)
-                .b(true);
+        mBuilder.setColor(-1)
+                .setContentIntent(mPendingIntent)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(obj.getTitle())
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(obj.getMessage()))
+                .setContentText(obj.getMessage())
+                .setVibrate(pattern)
+                .setSound(notificationSound)
+                .setAutoCancel(true);
 
         // The fixed id 1101 makes each new notification replace the previous one.
-        notificationManager.notify(1101, mBuilder.b());
+        notificationManager.notify(1101, mBuilder.build());
     }
 
     /**

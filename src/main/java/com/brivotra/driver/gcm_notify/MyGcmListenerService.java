@@ -170,18 +170,18 @@ public class MyGcmListenerService extends GcmListenerService {
             mBuilder = new NotificationCompat.Builder(context, CHANNEL_ONE_ID);
         } else {
             mBuilder = new NotificationCompat.Builder(context);
-            mBuilder.c(Notification.PRIORITY_HIGH);
+            mBuilder.setPriority(Notification.PRIORITY_HIGH);
         }
-        mBuilder.b(Color.WHITE)
-                .a(resultPendingIntent)
-                .a((R.mipmap.ic_launcher))
-                .a(notificationData.getTitle())
-                .b(notificationData.getMessage())
+        mBuilder.setColor(Color.WHITE)
+                .setContentIntent(resultPendingIntent)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(notificationData.getTitle())
+                .setContentText(notificationData.getMessage())
                 .setVibrate(pattern)
                 .setSound(soundUri)
-                .b(true);
+                .setAutoCancel(true);
         // Fixed id 1101, so each new info notification replaces the previous one.
-        mNotificationManager.notify(1101, mBuilder.b());
+        mNotificationManager.notify(1101, mBuilder.build());
     }
 
     @Override

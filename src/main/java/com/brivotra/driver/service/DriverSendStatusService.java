@@ -32,7 +32,7 @@ import com.brivotra.driver.util.device.DeviceInfo;
 
 import dagger.android.AndroidInjection;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -286,7 +286,7 @@ public class DriverSendStatusService extends Service implements ResponseListener
             // 1003 is the request code that onSuccess switches on to parse an
             // UpdateDriverLocationResponse.
             ApiResponseHandler listener = new ApiResponseHandler(appContext, false, apiService, dataManager, 1003, this);
-            apiService.updateDriverLocation(parameters).a(listener);
+            apiService.updateDriverLocation(parameters).enqueue(listener);
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -315,7 +315,7 @@ public class DriverSendStatusService extends Service implements ResponseListener
 
             // 1015 makes onSuccess read a SetRidePathResponse and act on its ride status.
             ApiResponseHandler listener = new ApiResponseHandler(appContext, false, apiService, dataManager, 1015, this);
-            apiService.setRidePath(parameters).a(listener);
+            apiService.setRidePath(parameters).enqueue(listener);
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -326,8 +326,8 @@ public class DriverSendStatusService extends Service implements ResponseListener
     @Override
     public void onSuccess(Object result, int statusCode) {
         try {
-            l response = (l) result;
-            Data obj = (Data) response.b();
+            Response response = (Response) result;
+            Data obj = (Data) response.body();
             // A success flag of "0" means the server rejected the call; its message is shown and
             // the response is not processed further.
             if (obj.getSettings().getSuccess().equalsIgnoreCase("0")) {

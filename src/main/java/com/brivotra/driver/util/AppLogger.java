@@ -12,10 +12,10 @@ public final class AppLogger {
     }
 
     public static void logInfo(String message, Object... args) {
-        e.a.a_2.a(message, args);
+        timber.log.Timber.i(message, args);
     }
 
     public static void logError(String message, Object... args) {
-        e.a.a_2.b(message, args);
+        timber.log.Timber.e(message, args);
     }
 }

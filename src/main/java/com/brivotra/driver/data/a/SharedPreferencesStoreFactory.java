@@ -2,8 +2,8 @@ package com.brivotra.driver.data.a;
 
 import android.content.Context;
 
-import a.b.Factory;
-import javax.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class SharedPreferencesStoreFactory implements Factory<SharedPreferencesStore> {
   private final Provider<Context> context;

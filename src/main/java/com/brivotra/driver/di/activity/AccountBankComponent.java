@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.accountBank.AccountBankActivity;
  * Subcomponent holder for AccountBankActivity; the builder type is bound to that activity only.
  */
 public abstract class AccountBankComponent {
-    public interface AccountBankActivitySubcomponent extends a.a.b_2<AccountBankActivity> {
-        abstract class Builder extends a.a.b_2.a_2<AccountBankActivity> {
+    public interface AccountBankActivitySubcomponent extends dagger.android.AndroidInjector<AccountBankActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<AccountBankActivity> {
         }
     }
 }

@@ -7,8 +7,8 @@ import com.brivotra.driver.ui.connectionReport.ConnectionReportActivity;
  * only.
  */
 public abstract class ConnectionReportComponent {
-    public interface ConnectionReportActivitySubcomponent extends a.a.b_2<ConnectionReportActivity> {
-        abstract class Builder extends a.a.b_2.a_2<ConnectionReportActivity> {
+    public interface ConnectionReportActivitySubcomponent extends dagger.android.AndroidInjector<ConnectionReportActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ConnectionReportActivity> {
         }
     }
 }

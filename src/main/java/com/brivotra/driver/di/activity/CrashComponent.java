@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.crashReporter.CrashActivity;
  * Subcomponent holder for CrashActivity; the builder type is bound to that activity only.
  */
 public abstract class CrashComponent {
-    public interface CrashActivitySubcomponent extends a.a.b_2<CrashActivity> {
-        abstract class Builder extends a.a.b_2.a_2<CrashActivity> {
+    public interface CrashActivitySubcomponent extends dagger.android.AndroidInjector<CrashActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<CrashActivity> {
         }
     }
 }

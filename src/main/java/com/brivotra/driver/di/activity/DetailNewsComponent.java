@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.detailNews.DetailNewsActivity;
  * Subcomponent holder for DetailNewsActivity; the builder type is bound to that activity only.
  */
 public abstract class DetailNewsComponent {
-    public interface DetailNewsActivitySubcomponent extends a.a.b_2<DetailNewsActivity> {
-        abstract class Builder extends a.a.b_2.a_2<DetailNewsActivity> {
+    public interface DetailNewsActivitySubcomponent extends dagger.android.AndroidInjector<DetailNewsActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<DetailNewsActivity> {
         }
     }
 }

@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.detailRide.DetailRideActivity;
  * Subcomponent holder for DetailRideActivity; the builder type is bound to that activity only.
  */
 public abstract class DetailRideComponent {
-    public interface DetailRideActivitySubcomponent extends a.a.b_2<DetailRideActivity> {
-        abstract class Builder extends a.a.b_2.a_2<DetailRideActivity> {
+    public interface DetailRideActivitySubcomponent extends dagger.android.AndroidInjector<DetailRideActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<DetailRideActivity> {
         }
     }
 }

@@ -7,8 +7,8 @@ import com.brivotra.driver.ui.digitalSignature.DigitalSignatureActivity;
  * only.
  */
 public abstract class DigitalSignatureComponent {
-    public interface DigitalSignatureActivitySubcomponent extends a.a.b_2<DigitalSignatureActivity> {
-        abstract class Builder extends a.a.b_2.a_2<DigitalSignatureActivity> {
+    public interface DigitalSignatureActivitySubcomponent extends dagger.android.AndroidInjector<DigitalSignatureActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<DigitalSignatureActivity> {
         }
     }
 }

@@ -7,8 +7,8 @@ import com.brivotra.driver.service.DriverSendStatusService;
  * activity.
  */
 public abstract class DriverSendStatusServiceComponent {
-    public interface DriverSendStatusServiceSubcomponent extends a.a.b_2<DriverSendStatusService> {
-        abstract class Builder extends a.a.b_2.a_2<DriverSendStatusService> {
+    public interface DriverSendStatusServiceSubcomponent extends dagger.android.AndroidInjector<DriverSendStatusService> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<DriverSendStatusService> {
         }
     }
 }

@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.feedBack.FeedBackActivity;
  * Subcomponent holder for FeedBackActivity; the builder type is bound to that activity only.
  */
 public abstract class FeedBackComponent {
-    public interface FeedBackActivitySubcomponent extends a.a.b_2<FeedBackActivity> {
-        abstract class Builder extends a.a.b_2.a_2<FeedBackActivity> {
+    public interface FeedBackActivitySubcomponent extends dagger.android.AndroidInjector<FeedBackActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<FeedBackActivity> {
         }
     }
 }

@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.forgetPassword.ForgetPasswordActivity;
  * Subcomponent holder for ForgetPasswordActivity; the builder type is bound to that activity only.
  */
 public abstract class ForgetPasswordComponent {
-    public interface ForgetPasswordActivitySubcomponent extends a.a.b_2<ForgetPasswordActivity> {
-        abstract class Builder extends a.a.b_2.a_2<ForgetPasswordActivity> {
+    public interface ForgetPasswordActivitySubcomponent extends dagger.android.AndroidInjector<ForgetPasswordActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ForgetPasswordActivity> {
         }
     }
 }

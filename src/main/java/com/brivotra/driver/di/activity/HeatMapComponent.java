@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.heatMap.HeatMapActivity;
  * Subcomponent holder for HeatMapActivity; the builder type is bound to that activity only.
  */
 public abstract class HeatMapComponent {
-    public interface HeatMapActivitySubcomponent extends a.a.b_2<HeatMapActivity> {
-        abstract class Builder extends a.a.b_2.a_2<HeatMapActivity> {
+    public interface HeatMapActivitySubcomponent extends dagger.android.AndroidInjector<HeatMapActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<HeatMapActivity> {
         }
     }
 }

@@ -7,8 +7,8 @@ import com.brivotra.driver.ui.dialogs.inProgressRides.InProgressRideFragment;
  * an activity.
  */
 public abstract class InProgressRidesDialogComponent {
-    public interface InProgressRideFragmentSubcomponent extends a.a.b_2<InProgressRideFragment> {
-        abstract class Builder extends a.a.b_2.a_2<InProgressRideFragment> {
+    public interface InProgressRideFragmentSubcomponent extends dagger.android.AndroidInjector<InProgressRideFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<InProgressRideFragment> {
         }
     }
 }

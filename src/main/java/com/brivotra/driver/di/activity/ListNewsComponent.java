@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.listNews.ListNewsActivity;
  * Subcomponent holder for ListNewsActivity; the builder type is bound to that activity only.
  */
 public abstract class ListNewsComponent {
-    public interface ListNewsActivitySubcomponent extends a.a.b_2<ListNewsActivity> {
-        abstract class Builder extends a.a.b_2.a_2<ListNewsActivity> {
+    public interface ListNewsActivitySubcomponent extends dagger.android.AndroidInjector<ListNewsActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ListNewsActivity> {
         }
     }
 }

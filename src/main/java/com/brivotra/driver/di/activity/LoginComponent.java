@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.login.LoginActivity;
  * Subcomponent holder for LoginActivity; the builder is bound to that activity only.
  */
 public abstract class LoginComponent {
-    public interface LoginActivitySubcomponent extends a.a.b_2<LoginActivity> {
-        abstract class Builder extends a.a.b_2.a_2<LoginActivity> {
+    public interface LoginActivitySubcomponent extends dagger.android.AndroidInjector<LoginActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<LoginActivity> {
         }
     }
 }

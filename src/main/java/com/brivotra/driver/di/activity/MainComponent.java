@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.main.MainActivity;
  * Subcomponent holder for MainActivity; the builder is bound to that activity only.
  */
 public abstract class MainComponent {
-    public interface MainActivitySubcomponent extends a.a.b_2<MainActivity> {
-        abstract class Builder extends a.a.b_2.a_2<MainActivity> {
+    public interface MainActivitySubcomponent extends dagger.android.AndroidInjector<MainActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<MainActivity> {
         }
     }
 }

@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.newPassword.NewPasswordActivity;
  * Subcomponent holder for NewPasswordActivity; the builder type is bound to that activity only.
  */
 public abstract class NewPasswordComponent {
-    public interface NewPasswordActivitySubcomponent extends a.a.b_2<NewPasswordActivity> {
-        abstract class Builder extends a.a.b_2.a_2<NewPasswordActivity> {
+    public interface NewPasswordActivitySubcomponent extends dagger.android.AndroidInjector<NewPasswordActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<NewPasswordActivity> {
         }
     }
 }

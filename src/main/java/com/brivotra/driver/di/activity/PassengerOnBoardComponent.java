@@ -7,8 +7,8 @@ import com.brivotra.driver.ui.passengerOnBoard.PassengerOnBoardActivity;
  * only.
  */
 public abstract class PassengerOnBoardComponent {
-    public interface PassengerOnBoardActivitySubcomponent extends a.a.b_2<PassengerOnBoardActivity> {
-        abstract class Builder extends a.a.b_2.a_2<PassengerOnBoardActivity> {
+    public interface PassengerOnBoardActivitySubcomponent extends dagger.android.AndroidInjector<PassengerOnBoardActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<PassengerOnBoardActivity> {
         }
     }
 }

@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.payIncome.PayIncomeActivity;
  * Subcomponent holder for PayIncomeActivity; the builder type is bound to that activity only.
  */
 public abstract class PayIncomeComponent {
-    public interface PayIncomeActivitySubcomponent extends a.a.b_2<PayIncomeActivity> {
-        abstract class Builder extends a.a.b_2.a_2<PayIncomeActivity> {
+    public interface PayIncomeActivitySubcomponent extends dagger.android.AndroidInjector<PayIncomeActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<PayIncomeActivity> {
         }
     }
 }

@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.profile.ProfileActivity;
  * Subcomponent holder for ProfileActivity; the builder type is bound to that activity only.
  */
 public abstract class ProfileComponent {
-    public interface ProfileActivitySubcomponent extends a.a.b_2<ProfileActivity> {
-        abstract class Builder extends a.a.b_2.a_2<ProfileActivity> {
+    public interface ProfileActivitySubcomponent extends dagger.android.AndroidInjector<ProfileActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ProfileActivity> {
         }
     }
 }

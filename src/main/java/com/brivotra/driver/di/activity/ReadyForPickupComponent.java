@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.readyForPickup.ReadyForPickupActivity;
  * Subcomponent holder for ReadyForPickupActivity; the builder type is bound to that activity only.
  */
 public abstract class ReadyForPickupComponent {
-    public interface ReadyForPickupActivitySubcomponent extends a.a.b_2<ReadyForPickupActivity> {
-        abstract class Builder extends a.a.b_2.a_2<ReadyForPickupActivity> {
+    public interface ReadyForPickupActivitySubcomponent extends dagger.android.AndroidInjector<ReadyForPickupActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ReadyForPickupActivity> {
         }
     }
 }

@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.register.RegisterActivity;
  * Subcomponent holder for RegisterActivity; the builder type is bound to that activity only.
  */
 public abstract class RegisterComponent {
-    public interface RegisterActivitySubcomponent extends a.a.b_2<RegisterActivity> {
-        abstract class Builder extends a.a.b_2.a_2<RegisterActivity> {
+    public interface RegisterActivitySubcomponent extends dagger.android.AndroidInjector<RegisterActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<RegisterActivity> {
         }
     }
 }

@@ -7,8 +7,8 @@ import com.brivotra.driver.ui.sendToMessageSupport.SendToMessageSupportActivity;
  * only.
  */
 public abstract class SendToMessageSupportComponent {
-    public interface SendToMessageSupportActivitySubcomponent extends a.a.b_2<SendToMessageSupportActivity> {
-        abstract class Builder extends a.a.b_2.a_2<SendToMessageSupportActivity> {
+    public interface SendToMessageSupportActivitySubcomponent extends dagger.android.AndroidInjector<SendToMessageSupportActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SendToMessageSupportActivity> {
         }
     }
 }

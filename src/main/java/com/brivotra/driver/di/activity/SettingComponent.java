@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.setting.SettingActivity;
  * Subcomponent holder for SettingActivity; the builder type is bound to that activity only.
  */
 public abstract class SettingComponent {
-    public interface SettingActivitySubcomponent extends a.a.b_2<SettingActivity> {
-        abstract class Builder extends a.a.b_2.a_2<SettingActivity> {
+    public interface SettingActivitySubcomponent extends dagger.android.AndroidInjector<SettingActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SettingActivity> {
         }
     }
 }

@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.splash.SplashActivity;
  * Subcomponent holder for SplashActivity; the builder is bound to that activity only.
  */
 public abstract class SplashComponent {
-    public interface SplashActivitySubcomponent extends a.a.b_2<SplashActivity> {
-        abstract class Builder extends a.a.b_2.a_2<SplashActivity> {
+    public interface SplashActivitySubcomponent extends dagger.android.AndroidInjector<SplashActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SplashActivity> {
         }
     }
 }

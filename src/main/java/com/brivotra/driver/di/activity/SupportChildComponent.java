@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.supportChild.SupportChildActivity;
  * Subcomponent holder for SupportChildActivity; the builder type is bound to that activity only.
  */
 public abstract class SupportChildComponent {
-    public interface SupportChildActivitySubcomponent extends a.a.b_2<SupportChildActivity> {
-        abstract class Builder extends a.a.b_2.a_2<SupportChildActivity> {
+    public interface SupportChildActivitySubcomponent extends dagger.android.AndroidInjector<SupportChildActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SupportChildActivity> {
         }
     }
 }

@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.support.SupportActivity;
  * Subcomponent holder for SupportActivity; the builder type is bound to that activity only.
  */
 public abstract class SupportComponent {
-    public interface SupportActivitySubcomponent extends a.a.b_2<SupportActivity> {
-        abstract class Builder extends a.a.b_2.a_2<SupportActivity> {
+    public interface SupportActivitySubcomponent extends dagger.android.AndroidInjector<SupportActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SupportActivity> {
         }
     }
 }

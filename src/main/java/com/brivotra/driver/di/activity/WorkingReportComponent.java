@@ -6,8 +6,8 @@ import com.brivotra.driver.ui.workingReport.WorkingReportActivity;
  * Subcomponent holder for WorkingReportActivity; the builder type is bound to that activity only.
  */
 public abstract class WorkingReportComponent {
-    public interface WorkingReportActivitySubcomponent extends a.a.b_2<WorkingReportActivity> {
-        abstract class Builder extends a.a.b_2.a_2<WorkingReportActivity> {
+    public interface WorkingReportActivitySubcomponent extends dagger.android.AndroidInjector<WorkingReportActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<WorkingReportActivity> {
         }
     }
 }

@@ -5,19 +5,19 @@ import com.brivotra.driver.request.DriverApi;
 /**
  * Supplies the DriverApi service, created from the Retrofit instance its provider returns.
  */
-public final class ApiServiceFactory implements a.b.c_2 {
+public final class ApiServiceFactory implements dagger.internal.Factory {
     private final NetworkModule module;
 
-    private final javax.a.a_2<d.m> retrofit;
+    private final javax.inject.Provider<retrofit2.Retrofit> retrofit;
 
-    public ApiServiceFactory(NetworkModule module, javax.a.a_2<d.m> retrofit) {
+    public ApiServiceFactory(NetworkModule module, javax.inject.Provider<retrofit2.Retrofit> retrofit) {
         assert module != null;
         this.module = module;
         assert retrofit != null;
         this.retrofit = retrofit;
     }
 
-    public static a.b.c_2<DriverApi> create(NetworkModule module, javax.a.a_2<d.m> retrofit) {
+    public static dagger.internal.Factory<DriverApi> create(NetworkModule module, javax.inject.Provider<retrofit2.Retrofit> retrofit) {
         return new ApiServiceFactory(module, retrofit);
     }
 
@@ -25,13 +25,13 @@ public final class ApiServiceFactory implements a.b.c_2 {
      * The Retrofit provider is asked on every call; a null result fails with the given message.
      */
     public DriverApi provideApiService() {
-        return a.b.f.a(
-                module.provideApiService(retrofit.b()),
+        return dagger.internal.Preconditions.checkNotNull(
+                module.provideApiService(retrofit.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideApiService();
     }
 }

@@ -2,10 +2,10 @@ package com.brivotra.driver.di.module;
 
 import android.app.Application;
 
-import a.b.Factory;
-import a.b.Preconditions;
-import b.Cache;
-import javax.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.Cache;
+import javax.inject.Provider;
 
 public final class ApplicationCacheFactory implements Factory<Cache> {
   private final NetworkModule module;

@@ -6,29 +6,29 @@ import com.brivotra.driver.data.a.SharedPreferencesStore;
  * Supplies the header-adding interceptor; the four String providers carry header names, not
  * values.
  */
-public final class AuthInterceptorFactory implements a.b.c_2 {
+public final class AuthInterceptorFactory implements dagger.internal.Factory {
     private final NetworkModule module;
 
-    private final javax.a.a_2<SharedPreferencesStore> session;
+    private final javax.inject.Provider<SharedPreferencesStore> session;
 
-    private final javax.a.a_2<String> securityKeyValue;
+    private final javax.inject.Provider<String> securityKeyValue;
 
-    private final javax.a.a_2<String> objIdValue;
+    private final javax.inject.Provider<String> objIdValue;
 
-    private final javax.a.a_2<String> typeValue;
+    private final javax.inject.Provider<String> typeValue;
 
-    private final javax.a.a_2<String> langValue;
+    private final javax.inject.Provider<String> langValue;
 
     /**
      * All six arguments must be non-null; the checks run only with assertions enabled.
      */
     public AuthInterceptorFactory(
             NetworkModule module,
-            javax.a.a_2<SharedPreferencesStore> session,
-            javax.a.a_2<String> securityKeyValue,
-            javax.a.a_2<String> objIdValue,
-            javax.a.a_2<String> typeValue,
-            javax.a.a_2<String> langValue) {
+            javax.inject.Provider<SharedPreferencesStore> session,
+            javax.inject.Provider<String> securityKeyValue,
+            javax.inject.Provider<String> objIdValue,
+            javax.inject.Provider<String> typeValue,
+            javax.inject.Provider<String> langValue) {
         assert module != null;
         this.module = module;
         assert session != null;
@@ -43,13 +43,13 @@ public final class AuthInterceptorFactory implements a.b.c_2 {
         this.langValue = langValue;
     }
 
-    public static a.b.c_2<b.u> create(
+    public static dagger.internal.Factory<okhttp3.Interceptor> create(
             NetworkModule module,
-            javax.a.a_2<SharedPreferencesStore> session,
-            javax.a.a_2<String> securityKeyValue,
-            javax.a.a_2<String> objIdValue,
-            javax.a.a_2<String> typeValue,
-            javax.a.a_2<String> langValue) {
+            javax.inject.Provider<SharedPreferencesStore> session,
+            javax.inject.Provider<String> securityKeyValue,
+            javax.inject.Provider<String> objIdValue,
+            javax.inject.Provider<String> typeValue,
+            javax.inject.Provider<String> langValue) {
         return new AuthInterceptorFactory(module, session, securityKeyValue, objIdValue, typeValue, langValue);
     }
 
@@ -57,14 +57,14 @@ public final class AuthInterceptorFactory implements a.b.c_2 {
      * Providers are read on every call, so each call yields a new interceptor; the argument order
      * must match createAuthInterceptor's parameters, as all four names share the type String.
      */
-    public b.u provideAuthInterceptor() {
-        return a.b.f.a(
-                module.createAuthInterceptor(session.b(), securityKeyValue.b(), objIdValue.b(), typeValue.b(), langValue.b()),
+    public okhttp3.Interceptor provideAuthInterceptor() {
+        return dagger.internal.Preconditions.checkNotNull(
+                module.createAuthInterceptor(session.get(), securityKeyValue.get(), objIdValue.get(), typeValue.get(), langValue.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideAuthInterceptor();
     }
 }

@@ -3,7 +3,7 @@ package com.brivotra.driver.di.module;
 /**
  * Supplies the call adapter factory used when building Retrofit.
  */
-public final class CallAdapterFactory implements a.b.c_2 {
+public final class CallAdapterFactory implements dagger.internal.Factory {
     private final NetworkModule module;
 
     public CallAdapterFactory(NetworkModule module) {
@@ -11,21 +11,21 @@ public final class CallAdapterFactory implements a.b.c_2 {
         this.module = module;
     }
 
-    public static a.b.c_2<d.a.a.a_2> create(NetworkModule module) {
+    public static dagger.internal.Factory<retrofit2.converter.gson.GsonConverterFactory> create(NetworkModule module) {
         return new CallAdapterFactory(module);
     }
 
     /**
      * A null result fails here with the given message.
      */
-    public d.a.a.a_2 provideCallAdapterFactory() {
-        return a.b.f.a(
+    public retrofit2.converter.gson.GsonConverterFactory provideCallAdapterFactory() {
+        return dagger.internal.Preconditions.checkNotNull(
                 module.createCallAdapterFactory(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideCallAdapterFactory();
     }
 }

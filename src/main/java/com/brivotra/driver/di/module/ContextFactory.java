@@ -6,19 +6,19 @@ import android.content.Context;
 /**
  * Supplies Context by asking DataModule, resolving the Application lazily on each call.
  */
-public final class ContextFactory implements a.b.c_2 {
+public final class ContextFactory implements dagger.internal.Factory {
     private final DataModule module;
 
-    private final javax.a.a_2<Application> application;
+    private final javax.inject.Provider<Application> application;
 
-    public ContextFactory(DataModule module, javax.a.a_2<Application> application) {
+    public ContextFactory(DataModule module, javax.inject.Provider<Application> application) {
         assert module != null;
         this.module = module;
         assert application != null;
         this.application = application;
     }
 
-    public static a.b.c_2<Context> create(DataModule module, javax.a.a_2<Application> application) {
+    public static dagger.internal.Factory<Context> create(DataModule module, javax.inject.Provider<Application> application) {
         return new ContextFactory(module, application);
     }
 
@@ -26,13 +26,13 @@ public final class ContextFactory implements a.b.c_2 {
      * Resolves the Application provider on every call; a null result fails with the given message.
      */
     public Context provideContext() {
-        return a.b.f.a(
-                module.provideContext(application.b()),
+        return dagger.internal.Preconditions.checkNotNull(
+                module.provideContext(application.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideContext();
     }
 }

@@ -5,7 +5,7 @@ import javax.net.ssl.HostnameVerifier;
 /**
  * Supplies the platform default host name verifier from NetworkModule.
  */
-public final class HostnameVerifierFactory implements a.b.c_2 {
+public final class HostnameVerifierFactory implements dagger.internal.Factory {
     private final NetworkModule module;
 
     public HostnameVerifierFactory(NetworkModule module) {
@@ -13,7 +13,7 @@ public final class HostnameVerifierFactory implements a.b.c_2 {
         this.module = module;
     }
 
-    public static a.b.c_2<HostnameVerifier> create(NetworkModule module) {
+    public static dagger.internal.Factory<HostnameVerifier> create(NetworkModule module) {
         return new HostnameVerifierFactory(module);
     }
 
@@ -21,13 +21,13 @@ public final class HostnameVerifierFactory implements a.b.c_2 {
      * A null verifier fails here with the given message.
      */
     public HostnameVerifier provideHostnameVerifier() {
-        return a.b.f.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.createHostnameVerifier(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideHostnameVerifier();
     }
 }

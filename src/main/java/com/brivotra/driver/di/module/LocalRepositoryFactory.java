@@ -7,19 +7,19 @@ import com.brivotra.driver.data.a.SharedPreferencesStore;
  * Supplies PreferenceStore via DataModule, pulling a SharedPreferencesStore from its provider on
  * each call.
  */
-public final class LocalRepositoryFactory implements a.b.c_2 {
+public final class LocalRepositoryFactory implements dagger.internal.Factory {
     private final DataModule module;
 
-    private final javax.a.a_2<SharedPreferencesStore> source;
+    private final javax.inject.Provider<SharedPreferencesStore> source;
 
-    public LocalRepositoryFactory(DataModule module, javax.a.a_2<SharedPreferencesStore> source) {
+    public LocalRepositoryFactory(DataModule module, javax.inject.Provider<SharedPreferencesStore> source) {
         assert module != null;
         this.module = module;
         assert source != null;
         this.source = source;
     }
 
-    public static a.b.c_2<PreferenceStore> create(DataModule module, javax.a.a_2<SharedPreferencesStore> source) {
+    public static dagger.internal.Factory<PreferenceStore> create(DataModule module, javax.inject.Provider<SharedPreferencesStore> source) {
         return new LocalRepositoryFactory(module, source);
     }
 
@@ -27,13 +27,13 @@ public final class LocalRepositoryFactory implements a.b.c_2 {
      * The source provider is asked on every call; a null result fails with the given message.
      */
     public PreferenceStore provideLocalRepository() {
-        return a.b.f.a(
-                module.provideLocalRepository(source.b()),
+        return dagger.internal.Preconditions.checkNotNull(
+                module.provideLocalRepository(source.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideLocalRepository();
     }
 }

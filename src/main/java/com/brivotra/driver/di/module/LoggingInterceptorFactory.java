@@ -3,7 +3,7 @@ package com.brivotra.driver.di.module;
 /**
  * Supplies the logging interceptor built by NetworkModule.
  */
-public final class LoggingInterceptorFactory implements a.b.c_2 {
+public final class LoggingInterceptorFactory implements dagger.internal.Factory {
     private final NetworkModule module;
 
     public LoggingInterceptorFactory(NetworkModule networkModule) {
@@ -11,21 +11,21 @@ public final class LoggingInterceptorFactory implements a.b.c_2 {
         this.module = networkModule;
     }
 
-    public static a.b.c_2<b.b.a_2> create(NetworkModule networkModule) {
+    public static dagger.internal.Factory<okhttp3.logging.HttpLoggingInterceptor> create(NetworkModule networkModule) {
         return new LoggingInterceptorFactory(networkModule);
     }
 
     /**
      * A fresh interceptor per call, set to log nothing; a null result fails with the message.
      */
-    public b.b.a_2 provideLoggingInterceptor() {
-        return a.b.f.a(
+    public okhttp3.logging.HttpLoggingInterceptor provideLoggingInterceptor() {
+        return dagger.internal.Preconditions.checkNotNull(
                 module.createLoggingInterceptor(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideLoggingInterceptor();
     }
 }

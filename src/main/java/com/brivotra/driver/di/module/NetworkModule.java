@@ -2,9 +2,9 @@ package com.brivotra.driver.di.module;
 
 import android.app.Application;
 
-import b.aa;
-import b.ac;
-import b.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 import com.brivotra.driver.data.a.SharedPreferencesStore;
 import com.brivotra.driver.request.DriverApi;
@@ -28,31 +28,31 @@ public class NetworkModule {
      * Builds the HTTP client with cache, logging, session headers and TLS settings, plus two
      * 40-second timeouts.
      */
-    x provideOkHttpClient(b.c_2 cache, b.b.a_2 loggingInterceptor, b.u authInterceptor,
+    OkHttpClient provideOkHttpClient(okhttp3.Cache cache, okhttp3.logging.HttpLoggingInterceptor loggingInterceptor, okhttp3.Interceptor authInterceptor,
                           SSLContext sslContext, TrustManager[] trustManagers, HostnameVerifier hostnameVerifier) {
 
-        return new x.a_2()
-                .a(cache)
-                .a(loggingInterceptor)
-                .a(authInterceptor)
-                .a(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[0])
-                .a(hostnameVerifier)
-                .b(40, TimeUnit.SECONDS)
-                .a(40, TimeUnit.SECONDS)
-                .a();
+        return new OkHttpClient.Builder()
+                .cache(cache)
+                .addInterceptor(loggingInterceptor)
+                .addInterceptor(authInterceptor)
+                .sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[0])
+                .hostnameVerifier(hostnameVerifier)
+                .readTimeout(40, TimeUnit.SECONDS)
+                .connectTimeout(40, TimeUnit.SECONDS)
+                .build();
     }
 
-    DriverApi provideApiService(d.m retrofit) {
-        return retrofit.a(DriverApi.class);
+    DriverApi provideApiService(retrofit2.Retrofit retrofit) {
+        return retrofit.create(DriverApi.class);
     }
 
-    d.m provideRetrofit(d.a.a.a_2 callAdapterFactory, x okHttpClient, String baseUrl) {
+    retrofit2.Retrofit provideRetrofit(retrofit2.converter.gson.GsonConverterFactory callAdapterFactory, OkHttpClient okHttpClient, String baseUrl) {
         // Base URL, call adapter and client are all required before building.
-        return new d.m.a_2()
-                .a(baseUrl)
-                .a(callAdapterFactory)
-                .a(okHttpClient)
-                .a();
+        return new retrofit2.Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(callAdapterFactory)
+                .client(okHttpClient)
+                .build();
     }
 
     String baseUrl() {
@@ -91,21 +91,21 @@ public class NetworkModule {
     }
 
     // Adds the stored session values as headers to every request.
-    b.u createAuthInterceptor(SharedPreferencesStore preferences, String securityKeyName, String objIdName, String typeName, String langName) {
-        return new b.u() {
+    okhttp3.Interceptor createAuthInterceptor(SharedPreferencesStore preferences, String securityKeyName, String objIdName, String typeName, String langName) {
+        return new okhttp3.Interceptor() {
             @Override
-            public ac a(b.u.a_2 chain) throws IOException {
+            public Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
 
                 // Every request is rebuilt from the original with four extra headers.
-                aa originalRequest = chain.a();
+                Request originalRequest = chain.request();
 
                 if (preferences != null) {
-                    return chain.a(originalRequest.e()
-                            .b(securityKeyName, preferences.getDriverId())
-                            .b(objIdName, preferences.getSecurityKey())
-                            .b(typeName, "driver")
-                            .b(langName, preferences.getDefaultLanguage())
-                            .a());
+                    return chain.proceed(originalRequest.newBuilder()
+                            .addHeader(securityKeyName, preferences.getDriverId())
+                            .addHeader(objIdName, preferences.getSecurityKey())
+                            .addHeader(typeName, "driver")
+                            .addHeader(langName, preferences.getDefaultLanguage())
+                            .build());
                 } else {
                     return null;
                 }
@@ -113,20 +113,20 @@ public class NetworkModule {
         };
     }
 
-    b.b.a_2 createLoggingInterceptor() {
-        b.b.a_2 interceptor = new b.b.a_2();
+    okhttp3.logging.HttpLoggingInterceptor createLoggingInterceptor() {
+        okhttp3.logging.HttpLoggingInterceptor interceptor = new okhttp3.logging.HttpLoggingInterceptor();
         // Level NONE means no request or response is logged.
-        interceptor.a(b.b.a_2.a_3.NONE);
+        interceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 
-    d.a.a.a_2 createCallAdapterFactory() {
-        return d.a.a.a_2.a();
+    retrofit2.converter.gson.GsonConverterFactory createCallAdapterFactory() {
+        return retrofit2.converter.gson.GsonConverterFactory.create();
     }
 
-    b.c_2 provideCache(Application application) {
+    okhttp3.Cache provideCache(Application application) {
         // 10 * 1024 * 1024 = 10,485,760 bytes of HTTP cache under the app cache directory.
-        return new b.c_2(application.getCacheDir(), 10 * 1024 * 1024); //10MB
+        return new okhttp3.Cache(application.getCacheDir(), 10 * 1024 * 1024); //10MB
     }
 
     /**

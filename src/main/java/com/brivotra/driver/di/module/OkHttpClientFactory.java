@@ -1,12 +1,12 @@
 package com.brivotra.driver.di.module;
 
-import a.b.Factory;
-import a.b.Preconditions;
-import b.Cache;
-import b.OkHttpClient;
-import b.u;
-import b.b.a_2;
-import javax.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
+import javax.inject.Provider;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
@@ -14,14 +14,14 @@ import javax.net.ssl.TrustManager;
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
   private final Provider<Cache> cache;
-  private final Provider<a_2> interceptor;
-  private final Provider<u> connectionPool;
+  private final Provider<HttpLoggingInterceptor> interceptor;
+  private final Provider<Interceptor> connectionPool;
   private final Provider<SSLContext> sslContext;
   private final Provider<TrustManager[]> trustManagers;
   private final Provider<HostnameVerifier> hostnameVerifier;
 
   public OkHttpClientFactory(NetworkModule module, Provider<Cache> cache,
-      Provider<a_2> interceptor, Provider<u> connectionPool,
+      Provider<HttpLoggingInterceptor> interceptor, Provider<Interceptor> connectionPool,
       Provider<SSLContext> sslContext, Provider<TrustManager[]> trustManagers,
       Provider<HostnameVerifier> hostnameVerifier) {
     assert module != null;
@@ -41,7 +41,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   }
 
   public static Factory<OkHttpClient> create(NetworkModule module, Provider<Cache> cache,
-      Provider<a_2> interceptor, Provider<u> connectionPool,
+      Provider<HttpLoggingInterceptor> interceptor, Provider<Interceptor> connectionPool,
       Provider<SSLContext> sslContext, Provider<TrustManager[]> trustManagers,
       Provider<HostnameVerifier> hostnameVerifier) {
     return new OkHttpClientFactory(module, cache, interceptor, connectionPool, sslContext,

@@ -3,7 +3,7 @@ package com.brivotra.driver.di.module;
 /**
  * Supplies the preference file name from DataModule.
  */
-public final class PrefNameFactory implements a.b.c_2 {
+public final class PrefNameFactory implements dagger.internal.Factory {
     private final DataModule module;
 
     public PrefNameFactory(DataModule module) {
@@ -11,7 +11,7 @@ public final class PrefNameFactory implements a.b.c_2 {
         this.module = module;
     }
 
-    public static a.b.c_2<String> create(DataModule module) {
+    public static dagger.internal.Factory<String> create(DataModule module) {
         return new PrefNameFactory(module);
     }
 
@@ -19,13 +19,13 @@ public final class PrefNameFactory implements a.b.c_2 {
      * A null name fails here with the given message instead of later.
      */
     public String providePrefName() {
-        return a.b.f.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.providePrefName(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return providePrefName();
     }
 }

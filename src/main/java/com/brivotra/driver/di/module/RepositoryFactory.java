@@ -7,19 +7,19 @@ import com.brivotra.driver.data.DriverSessionStore;
  * Supplies DataManager via DataModule, pulling a DriverSessionStore from its provider on each
  * call.
  */
-public final class RepositoryFactory implements a.b.c_2 {
+public final class RepositoryFactory implements dagger.internal.Factory {
     private final DataModule module;
 
-    private final javax.a.a_2<DriverSessionStore> localSource;
+    private final javax.inject.Provider<DriverSessionStore> localSource;
 
-    public RepositoryFactory(DataModule module, javax.a.a_2<DriverSessionStore> localSource) {
+    public RepositoryFactory(DataModule module, javax.inject.Provider<DriverSessionStore> localSource) {
         assert module != null;
         this.module = module;
         assert localSource != null;
         this.localSource = localSource;
     }
 
-    public static a.b.c_2<DataManager> create(DataModule module, javax.a.a_2<DriverSessionStore> localSource) {
+    public static dagger.internal.Factory<DataManager> create(DataModule module, javax.inject.Provider<DriverSessionStore> localSource) {
         return new RepositoryFactory(module, localSource);
     }
 
@@ -27,13 +27,13 @@ public final class RepositoryFactory implements a.b.c_2 {
      * The store provider is asked on every call; a null result fails with the given message.
      */
     public DataManager provideRepository() {
-        return a.b.f.a(
-                module.provideDataManager(localSource.b()),
+        return dagger.internal.Preconditions.checkNotNull(
+                module.provideDataManager(localSource.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideRepository();
     }
 }

@@ -1,19 +1,19 @@
 package com.brivotra.driver.di.module;
 
-import a.b.Factory;
-import a.b.Preconditions;
-import b.OkHttpClient;
-import d.Retrofit;
-import d.a.a.a_2;
-import javax.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import javax.inject.Provider;
 
 public final class RetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
-  private final Provider<a_2> gson;
+  private final Provider<GsonConverterFactory> gson;
   private final Provider<OkHttpClient> okHttpClient;
   private final Provider<String> baseUrl;
 
-  public RetrofitFactory(NetworkModule module, Provider<a_2> gson,
+  public RetrofitFactory(NetworkModule module, Provider<GsonConverterFactory> gson,
       Provider<OkHttpClient> okHttpClient, Provider<String> baseUrl) {
     assert module != null;
     this.module = module;
@@ -25,7 +25,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     this.baseUrl = baseUrl;
   }
 
-  public static Factory<Retrofit> create(NetworkModule module, Provider<a_2> gson,
+  public static Factory<Retrofit> create(NetworkModule module, Provider<GsonConverterFactory> gson,
       Provider<OkHttpClient> okHttpClient, Provider<String> baseUrl) {
     return new RetrofitFactory(module, gson, okHttpClient, baseUrl);
   }

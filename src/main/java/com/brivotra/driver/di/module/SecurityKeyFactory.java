@@ -3,7 +3,7 @@ package com.brivotra.driver.di.module;
 /**
  * Supplies the "security_key" header name, not a key value itself.
  */
-public final class SecurityKeyFactory implements a.b.c_2 {
+public final class SecurityKeyFactory implements dagger.internal.Factory {
     private final NetworkModule module;
 
     public SecurityKeyFactory(NetworkModule module) {
@@ -11,7 +11,7 @@ public final class SecurityKeyFactory implements a.b.c_2 {
         this.module = module;
     }
 
-    public static a.b.c_2<String> create(NetworkModule module) {
+    public static dagger.internal.Factory<String> create(NetworkModule module) {
         return new SecurityKeyFactory(module);
     }
 
@@ -19,13 +19,13 @@ public final class SecurityKeyFactory implements a.b.c_2 {
      * A null name fails here with the given message.
      */
     public String provideSecurityKey() {
-        return a.b.f.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.securityKeyName(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideSecurityKey();
     }
 }

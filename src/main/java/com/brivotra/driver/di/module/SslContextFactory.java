@@ -1,8 +1,8 @@
 package com.brivotra.driver.di.module;
 
-import a.b.Factory;
-import a.b.Preconditions;
-import javax.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 

@@ -1,7 +1,7 @@
 package com.brivotra.driver.di.module;
 
-import a.b.Factory;
-import a.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.net.ssl.TrustManager;
 
 public final class TrustManagersFactory implements Factory<TrustManager[]> {

@@ -3,7 +3,7 @@ package com.brivotra.driver.di.module;
 /**
  * Supplies the "type" header name from NetworkModule.
  */
-public final class TypeFactory implements a.b.c_2 {
+public final class TypeFactory implements dagger.internal.Factory {
     private final NetworkModule module;
 
     public TypeFactory(NetworkModule module) {
@@ -11,7 +11,7 @@ public final class TypeFactory implements a.b.c_2 {
         this.module = module;
     }
 
-    public static a.b.c_2<String> create(NetworkModule module) {
+    public static dagger.internal.Factory<String> create(NetworkModule module) {
         return new TypeFactory(module);
     }
 
@@ -19,13 +19,13 @@ public final class TypeFactory implements a.b.c_2 {
      * A null name fails here with the given message.
      */
     public String provideType() {
-        return a.b.f.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.typeName(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideType();
     }
 }

@@ -226,7 +226,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         // An existing view model is reused, so a second call would not create another one.
         viewModel = viewModel == null ? createViewModel() : viewModel;
         binding.setVariable(getBindingVariable(), viewModel);
-        binding.b();
+        binding.executePendingBindings();
 
     }
 
@@ -261,11 +261,11 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             setSupportActionBar(mToolbar);
             // Passing null for canReturn throws on unboxing, and the catch below swallows it.
             if(canReturn){
-                getSupportActionBar().a(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
             if(title!=null){
 
-                getSupportActionBar().a(title);
+                getSupportActionBar().setTitle(title);
 
             }
         }catch (Exception e){
@@ -311,7 +311,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public boolean f() {
+    public boolean onSupportNavigateUp() {
         if (this instanceof MainActivity){
             return true;
         }else{

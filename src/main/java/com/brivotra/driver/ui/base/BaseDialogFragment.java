@@ -38,7 +38,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         // The overridden back handler is what makes the cancelable flag take effect.
-        Dialog dialog = new Dialog(getContext(), c()) {
+        Dialog dialog = new Dialog(getContext(), getTheme()) {
             @Override
             public void onBackPressed() {
                 if (cancelable) {
@@ -76,7 +76,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         FragmentTransaction ft = fm.beginTransaction();
         Fragment prev = fm.findFragmentByTag(tag);
         if (prev != null) {
-            ft.a(prev);
+            ft.remove(prev);
         }
         ft.addToBackStack((String) null);
         show(ft, tag);

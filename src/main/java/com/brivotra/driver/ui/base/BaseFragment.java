@@ -85,7 +85,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         // previous one.
         viewModel = createViewModel();
         binding.setVariable(getBindingVariable(), viewModel);
-        binding.b();
+        binding.executePendingBindings();
 
     }
 

@@ -44,18 +44,18 @@ public class CrashActivity extends BaseActivity {
      */
     private void saveBankInfo() {
         final Button restartButton = (Button) findViewById(R.id.btnRestart);
-        final cat.ereza.customactivityoncrash.a.a_2 config = cat.ereza.customactivityoncrash.a_2.b(getIntent());
+        final cat.ereza.customactivityoncrash.config.CaocConfig config = cat.ereza.customactivityoncrash.CustomActivityOnCrash.getConfigFromIntent(getIntent());
 
         restartButton.setOnClickListener(
-                config.d() && config.j() != null ? new View.OnClickListener() {
+                config.isShowRestartButton() && config.getRestartActivityClass() != null ? new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        cat.ereza.customactivityoncrash.a_2.a(CrashActivity.this, config);
+                        cat.ereza.customactivityoncrash.CustomActivityOnCrash.restartApplication(CrashActivity.this, config);
                     }
                 } : new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        cat.ereza.customactivityoncrash.a_2.b(CrashActivity.this, config);
+                        cat.ereza.customactivityoncrash.CustomActivityOnCrash.closeApplication(CrashActivity.this, config);
                     }
                 }
         );
@@ -119,11 +119,11 @@ public class CrashActivity extends BaseActivity {
         viewModel5.setActivity(this);
 
         // Collect device details once the device lookup finishes, then send the report
-        com.a.a.a.a_2.a(getApplicationContext()).a(new com.a.a.a.a_2.a_3() {
+        com.jaredrummler.android.device.DeviceName.with(getApplicationContext()).request(new com.jaredrummler.android.device.DeviceName.Callback() {
             @Override
-            public void a(com.a.a.a.a_2.b_2 deviceInfo, Exception error) {
-                deviceCompany = deviceInfo.a;
-                deviceModel = deviceInfo.b;
+            public void onFinished(com.jaredrummler.android.device.DeviceName.DeviceInfo deviceInfo, Exception error) {
+                deviceCompany = deviceInfo.manufacturer;
+                deviceModel = deviceInfo.marketName;
                 // Appends with "+=" and a trailing "/", e.g. SDK 28 gives "28/"; a second callback
                 // would append again.
                 androidVersion += Build.VERSION.SDK_INT + "/";
@@ -166,7 +166,7 @@ public class CrashActivity extends BaseActivity {
 
                 personId = viewModel5.getDataManager().getPersonId();
 
-                message = "" + cat.ereza.customactivityoncrash.a_2.a(getIntent());
+                message = "" + cat.ereza.customactivityoncrash.CustomActivityOnCrash.getStackTraceFromIntent(getIntent());
                 // Sent only after every field above is filled in this callback.
                 sendCrashReport();
             }

@@ -11,7 +11,7 @@ import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ public class CrashViewModel extends BaseViewModel<Object> {
     public void sendReport(DriverApi api, CrashActivity activity, HashMap<String, String> map) {
         try {
             ApiResponseHandler response = new ApiResponseHandler(activity, true, api, getDataManager(), 1060, this);
-            api.reportCrash(map).a(response);
+            api.reportCrash(map).enqueue(response);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
@@ -48,8 +48,8 @@ public class CrashViewModel extends BaseViewModel<Object> {
         // Casts to the response type and its body. A null or wrong-typed response is caught below
         // and only logged.
         try {
-            l response = (l) object;
-            Data data = (Data) response.b();
+            Response response = (Response) object;
+            Data data = (Data) response.body();
             // A success flag of "0" ends handling quietly. No other value triggers any action,
             // since the "1" branch is empty.
             if (data.getSettings().getSuccess().equalsIgnoreCase("0")) {

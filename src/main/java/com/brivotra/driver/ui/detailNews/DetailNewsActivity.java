@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.b.a.b.c_2;
-import com.b.a.b.d_2;
-import com.b.a.b.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.brivotra.driver.R;
 import com.brivotra.driver.binding.DetailNewsBindingBase;
 import com.brivotra.driver.data.model.NotifyData;
@@ -35,9 +35,9 @@ public class DetailNewsActivity extends BaseActivity<DetailNewsBindingBase, Deta
      */
     private void initImageLoader() {
         try{
-            c_2 displayOptions = new c_2.a_2().a(true).b(true).a();
-            e_2.a_2 configBuilder = new e_2.a_2(this).a(displayOptions);
-            d_2.a().a(configBuilder.a());
+            DisplayImageOptions displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
+            ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(this).defaultDisplayImageOptions(displayOptions);
+            ImageLoader.getInstance().init(configBuilder.build());
         }catch (Exception ex){
             ex.printStackTrace();
         }
@@ -67,7 +67,7 @@ public class DetailNewsActivity extends BaseActivity<DetailNewsBindingBase, Deta
 
     @Override
     public void showImage(String path) {
-        d_2.a().a(path, imageView);
+        ImageLoader.getInstance().displayImage(path, imageView);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +38,7 @@ public class DetailNewsViewModel extends BaseViewModel<DetailNewsView> {
             // Request code 1051 is the key onSuccess switches on; both values must change
             // together.
             ApiResponseHandler responseHandler = new ApiResponseHandler(detailNewsActivity, true, apiService, getDataManager(), 1051, this);
-            apiService.getNewsDetails(parameters).a(responseHandler);
+            apiService.getNewsDetails(parameters).enqueue(responseHandler);
             // Loading is set after the call is queued; onError clears it, but onSuccess never
             // does.
             setLoading(true);
@@ -56,8 +56,8 @@ public class DetailNewsViewModel extends BaseViewModel<DetailNewsView> {
     @Override
     public void onSuccess(Object object, int request) {
         try {
-            l resource = (l) object;
-            Data responseDAta = (Data) resource.b();
+            Response resource = (Response) object;
+            Data responseDAta = (Data) resource.body();
             if (responseDAta.getSettings().getSuccess().equalsIgnoreCase("0")) {
                 DialogUtils.showAttentionDialog((Context) activity, responseDAta.getSettings().getMessage());
             } else {

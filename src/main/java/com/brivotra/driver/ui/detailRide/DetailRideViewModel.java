@@ -14,7 +14,7 @@ import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.ui.sendToMessageSupport.SendToMessageSupportActivity;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.text.NumberFormat;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class DetailRideViewModel extends BaseViewModel<DetailRideView> {
             this.requestId = requestId;
             // Request code 1004 must match the case in onSuccess.
             ApiResponseHandler responseHandler = new ApiResponseHandler(detailRideActivity, true, apiService, getDataManager(), 1004, this);
-            apiService.getRideDetail(parameters).a(responseHandler);
+            apiService.getRideDetail(parameters).enqueue(responseHandler);
             setLoading(true);
 
         } catch (Exception ex) {
@@ -64,8 +64,8 @@ public class DetailRideViewModel extends BaseViewModel<DetailRideView> {
     @Override
     public void onSuccess(Object object, int request) {
         try {
-            l resource = (l) object;
-            Data responseDAta = (Data) resource.b();
+            Response resource = (Response) object;
+            Data responseDAta = (Data) resource.body();
             if (responseDAta.getSettings().getSuccess().toString().equalsIgnoreCase("0")) {
                 DialogUtils.showAttentionDialog((Context) activity, responseDAta.getSettings().getMessage());
             } else {

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import b.ab;
-import b.v;
-import b.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import com.brivotra.driver.App;
 import com.brivotra.driver.R;
@@ -59,7 +59,7 @@ public class DigitalSignatureActivity extends BaseActivity implements DigitalSig
         try {
             // The signature is drawn onto a white background before JPEG compression, since JPEG
             // has no transparency.
-            Bitmap bitmap = inkView.b(App.appContext.getResources().getColor(R.color.white));
+            Bitmap bitmap = inkView.getBitmap(App.appContext.getResources().getColor(R.color.white));
             String file_name = "digital_signature.jpeg";
             // A fixed cache file name means each submission overwrites the previous signature.
             File file = new File(App.appContext.getCacheDir(), file_name);
@@ -73,10 +73,10 @@ public class DigitalSignatureActivity extends BaseActivity implements DigitalSig
             fos.close();
             // The multipart parts are signature (the file), iRideRequestId, and vOwnerPackage
             // taken from the person name.
-            ab requestFile = ab.a(v.a("image/jpeg"), file);
-            w.b_2 image = w.b_2.a("signature", file.getName(), requestFile);
-            w.b_2 requestId = w.b_2.a("iRideRequestId", viewModel.getDataManager().getRideRequestId());
-            w.b_2 packageType = w.b_2.a("vOwnerPackage", viewModel.message.get());
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
+            MultipartBody.Part image = MultipartBody.Part.createFormData("signature", file.getName(), requestFile);
+            MultipartBody.Part requestId = MultipartBody.Part.createFormData("iRideRequestId", viewModel.getDataManager().getRideRequestId());
+            MultipartBody.Part packageType = MultipartBody.Part.createFormData("vOwnerPackage", viewModel.message.get());
             viewModel.submitSignature(dataManager, this, image, requestId, packageType);
 
         } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.databinding.ObservableField;
 
-import b.w;
+import okhttp3.MultipartBody;
 
 import com.brivotra.driver.data.DataManager;
 import com.brivotra.driver.data.model.api.base.Data;
@@ -15,7 +15,7 @@ import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 import com.brivotra.driver.util.MessageDialog;
 
-import d.l;
+import retrofit2.Response;
 
 /**
  * View model for the signature screen; it submits the signature and closes the activity once the
@@ -36,11 +36,11 @@ public class DigitalSignatureVM extends BaseViewModel<DigitalSignatureView> {
         super(dataManager);
     }
 
-    public void submitSignature(DriverApi apiService, Context context, w.b_2 photo, w.b_2 iRideRequestId, w.b_2 vOwnerPackage) {
+    public void submitSignature(DriverApi apiService, Context context, MultipartBody.Part photo, MultipartBody.Part iRideRequestId, MultipartBody.Part vOwnerPackage) {
         try {
             // Request code 1061 tags this upload so onSuccess can recognise its response.
             ApiResponseHandler responseHandler = new ApiResponseHandler(context, true, apiService, getDataManager(), 1061, this);
-            apiService.changePackageRide(photo, iRideRequestId, vOwnerPackage).a(responseHandler);
+            apiService.changePackageRide(photo, iRideRequestId, vOwnerPackage).enqueue(responseHandler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.not_can_call));
@@ -57,7 +57,7 @@ public class DigitalSignatureVM extends BaseViewModel<DigitalSignatureView> {
     @Override
     public void onSuccess(Object response, int requestCode) {
         try {
-            Data responseData = (Data) ((l) response).b();
+            Data responseData = (Data) ((Response) response).body();
             // A success flag of "0" shows the server message and keeps the screen open so the
             // driver can retry.
             if (responseData.getSettings().getSuccess().equalsIgnoreCase("0")) {

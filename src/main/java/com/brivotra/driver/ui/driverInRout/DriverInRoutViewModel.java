@@ -23,7 +23,7 @@ import com.brivotra.driver.ui.picker.PickerDialog;
 import com.brivotra.driver.ui.main.MainActivity;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -86,7 +86,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
         try {
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(context, true,
                     driverApi, getDataManager(), 1006, this);
-            driverApi.getRideDetail(map).a(apiResponseHandler);
+            driverApi.getRideDetail(map).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
@@ -102,7 +102,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
         try {
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(driverInRoutActivity, true,
                     driverApi, getDataManager(), 1009, this);
-            driverApi.readyForPickup(params).a(apiResponseHandler);
+            driverApi.readyForPickup(params).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
@@ -121,8 +121,8 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
         try {
             // The reply object is cast to l and its b() result to Data; a reply of another shape
             // throws and ends in the generic problem dialog.
-            l response = (l) o;
-            Data body = (Data) response.b();
+            Response response = (Response) o;
+            Data body = (Data) response.body();
             if (!body.getSettings().getSuccess().equalsIgnoreCase("0")) {
                 switch (tag) {
                     case 1006:
@@ -258,7 +258,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
         try {
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(context, true,
                     driverApi, getDataManager(), 1059, this);
-            driverApi.getPackageRideDetails(map).a(apiResponseHandler);
+            driverApi.getPackageRideDetails(map).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
@@ -270,7 +270,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
         try {
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(driverInRoutActivity, true,
                     driverApi, getDataManager(), 1013, this);
-            driverApi.getCancelReasons(params).a(apiResponseHandler);
+            driverApi.getCancelReasons(params).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
@@ -291,7 +291,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
         try {
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(driverInRoutActivity, true,
                     driverApi, getDataManager(), 1012, this);
-            driverApi.cancelRide(params).a(apiResponseHandler);
+            driverApi.cancelRide(params).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
@@ -303,7 +303,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
         try {
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(driverInRoutActivity, true,
                     driverApi, getDataManager(), 1036, this);
-            driverApi.getMessageNotifications(params).a(apiResponseHandler);
+            driverApi.getMessageNotifications(params).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
@@ -318,7 +318,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
         try {
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(driverInRoutActivity, true,
                     driverApi, getDataManager(), 1037, this);
-            driverApi.sendMessageToPassenger(map).a(apiResponseHandler);
+            driverApi.sendMessageToPassenger(map).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));

@@ -13,7 +13,7 @@ import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 import com.brivotra.driver.util.MessageDialog;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -39,7 +39,7 @@ public class FeedBackViewModel extends BaseViewModel<FeedBackView> {
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler
                     (activity, true, driverApi,
                             getDataManager(), 1068, this);
-            driverApi.getFeedback(map).a(apiResponseHandler);
+            driverApi.getFeedback(map).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
@@ -56,8 +56,8 @@ public class FeedBackViewModel extends BaseViewModel<FeedBackView> {
     public void onSuccess(Object o, int tag) {
         try {
             setLoading(false);
-            l response = (l) o;
-            Data data = (Data) response.b();
+            Response response = (Response) o;
+            Data data = (Data) response.body();
 
             if (data.getSettings().getSuccess().equalsIgnoreCase("0")) {
                 DialogUtils.showAttentionDialog(activity, data.getSettings().getMessage());
@@ -72,7 +72,7 @@ public class FeedBackViewModel extends BaseViewModel<FeedBackView> {
                         if (feedBackDetails != null && feedBackDetails.size() > 0) {
                             getData().showFeedBackDetail(feedBackDetails.get(0));
                         } else if (feedBackDetails.size() == 0) {
-                            DialogUtils.showToast(activity, ((Data) response.b()).getSettings().getMessage());
+                            DialogUtils.showToast(activity, ((Data) response.body()).getSettings().getMessage());
                             // The screen is closed before the dialog below is built, and the
                             // dialog's buttons close it again.
                             getData().onBackPressed();
@@ -137,7 +137,7 @@ public class FeedBackViewModel extends BaseViewModel<FeedBackView> {
             map.put("vComment", comment);
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(activity, true, driverApi,
                     getDataManager(), 1069, this);
-            driverApi.addFeedback(map).a(apiResponseHandler);
+            driverApi.addFeedback(map).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));

@@ -11,7 +11,7 @@ import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 import com.brivotra.driver.util.MessageDialog;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ public void sendResetRequest(DriverApi apiService,ForgetPasswordActivity context
         try {
         // Tag 1045 marks this request; onSuccess only acts on that tag.
         ApiResponseHandler ss=new ApiResponseHandler(context,true,apiService,getDataManager(), 1045,this);
-        apiService.forgotPassword(Params).a(ss);
+        apiService.forgotPassword(Params).enqueue(ss);
         // Loading is raised only after the call is queued; if queuing throws, a dialog is shown
         // and loading stays off.
         this.setLoading(true);
@@ -48,8 +48,8 @@ public void sendResetRequest(DriverApi apiService,ForgetPasswordActivity context
 @Override
 public void onSuccess(Object model, int tag) {
         try {
-                l ss=(l)model;
-                Data data=(Data)ss.b();
+                Response ss=(Response)model;
+                Data data=(Data)ss.body();
 
                 // A success value of "0" counts as failure and shows the server message.
                 if(data.getSettings().getSuccess().equalsIgnoreCase("0")){

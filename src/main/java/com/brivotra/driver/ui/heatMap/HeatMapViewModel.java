@@ -10,7 +10,7 @@ import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +32,7 @@ public void setActivity(Activity activity){
         try {
         // Tag 1031 marks this request; onSuccess only acts on that tag.
         ApiResponseHandler ss=new ApiResponseHandler(context,true,apiService,getDataManager(), 1031,this);
-        apiService.getDriverHeatMap(Params).a(ss);
+        apiService.getDriverHeatMap(Params).enqueue(ss);
         this.setLoading(true);
         } catch (Exception e) {
         DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.not_can_call));
@@ -43,8 +43,8 @@ public void setActivity(Activity activity){
 @Override
 public void onSuccess(Object model, int tag) {
        try {
-                l response=(l)model;
-                Data data=(Data)response.b();
+                Response response=(Response)model;
+                Data data=(Data)response.body();
 
                 // A success value of "0" counts as failure; anything else is treated as success,
                 // unlike the stricter check on the reset screen.

@@ -11,7 +11,7 @@ import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -39,7 +39,7 @@ public class MyIncomeActivityVM extends BaseViewModel<MyIncomeView> {
         try {
             ApiResponseHandler handler = new ApiResponseHandler(activity, true, api, getDataManager(),
                     1044, this);
-            api.getMyIncomes(params).a(handler);
+            api.getMyIncomes(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.not_can_call));
@@ -49,7 +49,7 @@ public class MyIncomeActivityVM extends BaseViewModel<MyIncomeView> {
 
     @Override
     public void onSuccess(Object responses, int requestCode) {
-        Data data = (Data) ((l) responses).b();
+        Data data = (Data) ((Response) responses).body();
         try {
             if (data.getSettings().getSuccess().toString().equalsIgnoreCase("0")) {
                 DialogUtils.showAttentionDialog(activity, data.getSettings().getMessage());

@@ -14,7 +14,7 @@ import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
         try {
             ApiResponseHandler handler = new ApiResponseHandler(activity, true, api, getDataManager(),
                     1063, this);
-            api.rateRide(params).a(handler);
+            api.rateRide(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.not_can_call));
@@ -76,7 +76,7 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
     @Override
     public void onSuccess(Object responses, int requestCode) {
         try {
-            Data data = (Data) ((l) responses).b();
+            Data data = (Data) ((Response) responses).body();
             if (data.getSettings().getSuccess().equalsIgnoreCase("0")) {
                 DialogUtils.showAttentionDialog(activity, data.getSettings().getMessage());
             } else {
@@ -182,7 +182,7 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
         try {
             ApiResponseHandler handler = new ApiResponseHandler(activity, true, api, getDataManager(),
                     1047, this);
-            api.getRideSummary(params).a(handler);
+            api.getRideSummary(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.not_can_call));
@@ -199,7 +199,7 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
         try {
             ApiResponseHandler handler = new ApiResponseHandler(activity, true, api, getDataManager(),
                     1062, this);
-            api.getPassengerReasons(params).a(handler);
+            api.getPassengerReasons(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.not_can_call));

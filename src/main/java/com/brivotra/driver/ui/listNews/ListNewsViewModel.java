@@ -11,7 +11,7 @@ import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +34,7 @@ public class ListNewsViewModel extends BaseViewModel<ListNewsView> {
     public void onResponse(Object response, int requestCode) {
         // The cast and b() run outside the try. A failure here goes to the caller instead of
         // showing the problem dialog.
-        Data serverResponse = (Data) ((l) response).b();
+        Data serverResponse = (Data) ((Response) response).body();
         try {
             // A success value of "0" (any case) shows the server's own message. Only other values
             // reach the success branch.
@@ -77,7 +77,7 @@ public class ListNewsViewModel extends BaseViewModel<ListNewsView> {
         try {
             ApiResponseHandler handler = new ApiResponseHandler(context, true, apiService, getDataManager(), 1050, this);
             apiService.getNews(params)
-                    .a(handler);
+                    .enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.not_can_call));

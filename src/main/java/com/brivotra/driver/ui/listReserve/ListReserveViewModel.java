@@ -11,7 +11,7 @@ import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +36,7 @@ public class ListReserveViewModel extends BaseViewModel<ListReserveView> {
     public void onResponse(Object response, int requestCode) {
         // The cast and b() run outside the try. A failure here goes to the caller instead of
         // showing the problem dialog.
-        Data serverResponse = (Data) ((l) response).b();
+        Data serverResponse = (Data) ((Response) response).body();
         try {
             // A success value of "0" (any case) shows the server's message instead of taking
             // either branch.
@@ -81,7 +81,7 @@ public class ListReserveViewModel extends BaseViewModel<ListReserveView> {
             // Code 1038 routes the reply to the list branch in onResponse.
             ApiResponseHandler handler = new ApiResponseHandler(context, true, apiService, getDataManager(), 1038, this);
             apiService.getReserveList(params)
-                    .a(handler);
+                    .enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.not_can_call));

@@ -26,7 +26,7 @@ import com.brivotra.driver.ui.detailRide.DetailRideActivity;
 import com.brivotra.driver.ui.driverInRout.DriverInRoutActivity;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -142,7 +142,7 @@ public class ReserveAdapter extends RecyclerView.Adapter<ReserveAdapter.ReserveV
             // onResponse here rather than the view model.
             ApiResponseHandler handler = new ApiResponseHandler(context, true, apiService, dataManager, 1039, this);
             apiService.reserveRide(params)
-                    .a(handler);
+                    .enqueue(handler);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(ReserveAdapter.context, translate(StringLanguage.not_can_call));
             e.printStackTrace();
@@ -208,7 +208,7 @@ public class ReserveAdapter extends RecyclerView.Adapter<ReserveAdapter.ReserveV
 
     @Override
     public void onResponse(Object response, int requestCode) {
-        Data serverResponse = (Data) ((l) response).b();
+        Data serverResponse = (Data) ((Response) response).body();
         try {
             // A success value of "0" (any case) shows the server's message.
             if (serverResponse.getSettings().getSuccess().toString().equalsIgnoreCase("0")) {

@@ -71,16 +71,16 @@ public class ListRideActivity extends BaseActivity implements ListRideView {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
 
-                firstVisibleItem = layoutManager.m();
-                firstCompletelyVisibleItem = layoutManager.n();
-                lastVisibleItem = layoutManager.o();
-                lastCompletelyVisibleItem = layoutManager.p();
+                firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+                firstCompletelyVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
+                lastCompletelyVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
 
                 loadRides(page);
 
             }
         };
-        recyclerView.a(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         // The first page is requested here and later pages come from the scroll listener. The
         // first position is only recorded once a scroll has happened, so it is 0 on the first
         // load.
@@ -112,8 +112,8 @@ public class ListRideActivity extends BaseActivity implements ListRideView {
             // position resets. The layoutManager call below then puts it back.
             recyclerView.setAdapter(new RideListAdapter(this.rides));
             // The listener is added again after each page.
-            recyclerView.a(scrollListener);
-            layoutManager.b(firstVisibleItem, pageIndex);
+            recyclerView.addOnScrollListener(scrollListener);
+            layoutManager.scrollToPositionWithOffset(firstVisibleItem, pageIndex);
 
 
         }catch (Exception e){

@@ -10,7 +10,7 @@ import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +37,7 @@ public class ListRideViewModel extends BaseViewModel<ListRideView> {
             ApiResponseHandler handler;
 
             handler = new ApiResponseHandler(context, true, apiService, getDataManager(), 1017, this);
-            apiService.getMyRides(params).a(handler);
+            apiService.getMyRides(params).enqueue(handler);
             // The loading flag is set only after the call has been queued. If queuing throws, the
             // flag stays unset.
             setLoading(true);
@@ -56,7 +56,7 @@ public class ListRideViewModel extends BaseViewModel<ListRideView> {
 
         // The response is unwrapped before the try block, so a cast failure here is not caught by
         // the dialog handler below.
-        Data response = (Data) ((l) data).b();
+        Data response = (Data) ((Response) data).body();
 
         try{
 

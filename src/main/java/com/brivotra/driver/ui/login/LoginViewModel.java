@@ -14,7 +14,7 @@ import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 import com.brivotra.driver.util.MessageDialog;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 
@@ -45,7 +45,7 @@ public class LoginViewModel extends BaseViewModel<LoginView> {
             // Code 1001 is for plain login and 1057 is for validateDriverUser. onSuccess uses 1057
             // to go straight home.
             handler = new ApiResponseHandler(context, true, apiService, getDataManager(), 1001, this);
-            apiService.login(params).a(handler);
+            apiService.login(params).enqueue(handler);
             setLoading(true);
 
         }catch (Exception e){
@@ -62,7 +62,7 @@ public class LoginViewModel extends BaseViewModel<LoginView> {
 
             ApiResponseHandler handler;
             handler = new ApiResponseHandler(context, true, apiService, getDataManager(), 1057, this);
-            apiService.validateDriverUser(params).a(handler);
+            apiService.validateDriverUser(params).enqueue(handler);
             setLoading(true);
 
         }catch (Exception e){
@@ -77,7 +77,7 @@ public class LoginViewModel extends BaseViewModel<LoginView> {
 
         try{
 
-            DataConfigObject response = (DataConfigObject) ((l) data).b();
+            DataConfigObject response = (DataConfigObject) ((Response) data).body();
 
             // A success value of "3" means the account is active elsewhere. The user confirms, and
             // then other devices are logged out. There is no cancel button.

@@ -97,13 +97,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     private void initImageLoader() {
-        com.b.a.b.c_2 options = new com.b.a.b.c_2.a_2()
-                .a(true)
-                .b(true)
-                .a();
-        com.b.a.b.e_2.a_2 config = new com.b.a.b.e_2.a_2(this)
-                .a(options);
-        com.b.a.b.d_2.a().a(config.a());
+        com.nostra13.universalimageloader.core.DisplayImageOptions options = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
+        com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder config = new com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder(this)
+                .defaultDisplayImageOptions(options);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(config.build());
     }
 
     private void keepScreenAwake() {
@@ -157,7 +154,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 0,
                 0
         );
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
 
 
@@ -553,7 +550,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      */
     public void loadProfileImage(String imageUrl) {
         if (!TextUtils.isEmpty(imageUrl)) {
-            com.b.a.b.d_2.a().a(imageUrl, profileImage);
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(imageUrl, profileImage);
         }
     }
 

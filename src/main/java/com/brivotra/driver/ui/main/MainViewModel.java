@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableField;
-import android.databinding.h;
+import android.databinding.ObservableBoolean;
 import android.net.Uri;
 import android.util.Log;
 
@@ -20,7 +20,7 @@ import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.BulletFormatter;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,8 +42,8 @@ public class MainViewModel extends BaseViewModel<MainView>{
     public final ObservableField<String> newsCount = new ObservableField<>();
     Activity activity;
 
-    public final h driverRate = new h();
-    public final h onlineFlag = new h();
+    public final ObservableBoolean driverRate = new ObservableBoolean();
+    public final ObservableBoolean onlineFlag = new ObservableBoolean();
 
 
 
@@ -61,7 +61,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
             // Unlike the other requests, this uses the stored activity rather than the activity
             // argument.
             ApiResponseHandler handler = new ApiResponseHandler(this.activity, true, driverApi, getDataManager(), 1066, this);
-            driverApi.getMainPage(params).a(handler);
+            driverApi.getMainPage(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
             // Reached only if creating or sending the request throws; server failures arrive in
@@ -75,7 +75,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
 
         try {
             ApiResponseHandler handler = new ApiResponseHandler(activity, true, driverApi, getDataManager(), 1054, this);
-            driverApi.getAbouts(params).a(handler);
+            driverApi.getAbouts(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
@@ -87,7 +87,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
 
         try {
             ApiResponseHandler handler = new ApiResponseHandler(activity, true, driverApi, getDataManager(), 1014, this);
-            driverApi.updateGoOnline(params).a(handler);
+            driverApi.updateGoOnline(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
@@ -98,7 +98,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
     public void logoutDriver(DriverApi driverApi, MainActivity activity, HashMap<String, String> params) {
         try {
             ApiResponseHandler handler = new ApiResponseHandler(activity, true, driverApi, getDataManager(), 1019, this);
-            driverApi.logoutDriver(params).a(handler);
+            driverApi.logoutDriver(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
@@ -109,7 +109,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
     public void confirmDriverStatus(DriverApi driverApi, MainActivity activity, HashMap<String, String> params) {
         try {
             ApiResponseHandler handler = new ApiResponseHandler(activity, true, driverApi, getDataManager(), 1055, this);
-            driverApi.approveRules(params).a(handler);
+            driverApi.approveRules(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
@@ -139,7 +139,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
     @Override
     public void onSuccess(Object response, int tag) {
         try {
-            Data result = (Data) ((l) response).b();
+            Data result = (Data) ((Response) response).body();
             // A success value of "0" shows the server message and skips every tag handler.
             if (result.getSettings().getSuccess().equalsIgnoreCase("0"))
                 DialogUtils.showAttentionDialog((Context) activity, result.getSettings().getMessage());

@@ -10,7 +10,7 @@ import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public class NewPasswordViewModel extends BaseViewModel<NewPasswordView> {
             ApiResponseHandler handler = new ApiResponseHandler(context, true,
                     maidApi, getDataManager(),
                     1046, this);
-            maidApi.changePassword(parameters).a(handler);
+            maidApi.changePassword(parameters).enqueue(handler);
             setLoading(true);
 
 
@@ -41,7 +41,7 @@ public class NewPasswordViewModel extends BaseViewModel<NewPasswordView> {
     @Override
     public void onSuccess(Object data, int method) {
         try{
-            Data settings = (Data) ((l) data).b();
+            Data settings = (Data) ((Response) data).body();
             if (settings.getSettings().getSuccess().equalsIgnoreCase("0")) {
                 DialogUtils.showAttentionDialog(activity, settings.getSettings().getMessage());
             } else if (settings.getSettings().isSuccess() ) {

@@ -23,7 +23,7 @@ import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.ui.picker.PickerDialog;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.text.NumberFormat;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
             ApiResponseHandler handler = new ApiResponseHandler(context, true,
                     maidApi, getDataManager(),
                     1006, this);
-            maidApi.getRideDetail(parameters).a(handler);
+            maidApi.getRideDetail(parameters).enqueue(handler);
             setLoading(true);
 
 
@@ -62,7 +62,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
             ApiResponseHandler handler = new ApiResponseHandler(context, true,
                     maidApi, getDataManager(),
                      1011, this);
-            maidApi.confirmPayment(parameters).a(handler);
+            maidApi.confirmPayment(parameters).enqueue(handler);
             setLoading(true);
 
 
@@ -78,7 +78,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
             ApiResponseHandler handler = new ApiResponseHandler(context, false,
                     maidApi, getDataManager(),
                     1053, this);
-            maidApi.changePaymentMethod(parameters).a(handler);
+            maidApi.changePaymentMethod(parameters).enqueue(handler);
             setLoading(true);
 
 
@@ -92,7 +92,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
             ApiResponseHandler handler = new ApiResponseHandler(context, true,
                     maidApi, getDataManager(),
                     1034, this);
-            maidApi.requestMposPayment(parameters).a(handler);
+            maidApi.requestMposPayment(parameters).enqueue(handler);
             setLoading(true);
 
 
@@ -109,7 +109,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
             ApiResponseHandler handler = new ApiResponseHandler(context, false,
                     maidApi, getDataManager(),
                     1058, this);
-            maidApi.verifyDriverUser(parameters).a(handler);
+            maidApi.verifyDriverUser(parameters).enqueue(handler);
             setLoading(true);
 
 
@@ -123,7 +123,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
             ApiResponseHandler handler = new ApiResponseHandler(context, true,
                     maidApi, getDataManager(),
                     1059, this);
-            maidApi.getPackageRideDetails(parameters).a(handler);
+            maidApi.getPackageRideDetails(parameters).enqueue(handler);
             setLoading(true);
 
 
@@ -159,7 +159,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
     public void onSuccess(Object data, int method) {
 
         try{
-            Data settings = (Data) ((l) data).b();
+            Data settings = (Data) ((Response) data).body();
             if (settings.getSettings().getSuccess().equalsIgnoreCase("0")) {
                 DialogUtils.showAttentionDialog(activity, settings.getSettings().getMessage());
             } else if (!settings.getSettings().getSuccess().equalsIgnoreCase("100")) {
@@ -357,7 +357,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
             ApiResponseHandler handler = new ApiResponseHandler(context, true,
                     maidApi, getDataManager(),
                     1035, this);
-            maidApi.getMposResult(parameters).a(handler);
+            maidApi.getMposResult(parameters).enqueue(handler);
             setLoading(true);
 
 

@@ -7,11 +7,11 @@ import com.brivotra.driver.ui.base.BaseActivity_MembersInjector;
  * Fills the activity's data manager and view model fields; it must run before onCreate reads
  * viewModel.
  */
-public final class PayIncomeActivity_MembersInjector implements a.a_2<PayIncomeActivity> {
-    private final javax.a.a_2<DriverApi> apiServiceProvider;
-    private final javax.a.a_2<PayIncomeVM> viewModelProvider;
+public final class PayIncomeActivity_MembersInjector implements dagger.MembersInjector<PayIncomeActivity> {
+    private final javax.inject.Provider<DriverApi> apiServiceProvider;
+    private final javax.inject.Provider<PayIncomeVM> viewModelProvider;
 
-    public PayIncomeActivity_MembersInjector(javax.a.a_2<DriverApi> apiServiceProvider, javax.a.a_2<PayIncomeVM> viewModelProvider){
+    public PayIncomeActivity_MembersInjector(javax.inject.Provider<DriverApi> apiServiceProvider, javax.inject.Provider<PayIncomeVM> viewModelProvider){
         assert apiServiceProvider != null;
         this.apiServiceProvider = apiServiceProvider;
         assert viewModelProvider != null;
@@ -19,17 +19,17 @@ public final class PayIncomeActivity_MembersInjector implements a.a_2<PayIncomeA
     }
 
 
-    public static a.a_2<PayIncomeActivity> create(javax.a.a_2<DriverApi> apiServiceProvider, javax.a.a_2<PayIncomeVM> viewModelProvider) {
+    public static dagger.MembersInjector<PayIncomeActivity> create(javax.inject.Provider<DriverApi> apiServiceProvider, javax.inject.Provider<PayIncomeVM> viewModelProvider) {
         return new PayIncomeActivity_MembersInjector(apiServiceProvider, viewModelProvider);
     }
     @Override
-    public void a(PayIncomeActivity instance){
+    public void injectMembers(PayIncomeActivity instance){
         // A null activity is rejected at once rather than partly filled.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             BaseActivity_MembersInjector.injectDataManager(instance, this.apiServiceProvider);
-            instance.viewModel = this.viewModelProvider.b();
+            instance.viewModel = this.viewModelProvider.get();
         }
     }
 }

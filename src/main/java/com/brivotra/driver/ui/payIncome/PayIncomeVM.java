@@ -18,7 +18,7 @@ import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -48,7 +48,7 @@ public class PayIncomeVM extends BaseViewModel<PayIncomeView> {
         try {
             // 1064: driver debt request
             ApiResponseHandler requestCallback = new ApiResponseHandler(context, true, mApi, getDataManager(), 1064, this);
-            mApi.getDriverDebt(params).a(requestCallback);
+            mApi.getDriverDebt(params).enqueue(requestCallback);
             //Set loading to true
             setLoading(true);
         }catch (Exception ex){
@@ -64,8 +64,8 @@ public class PayIncomeVM extends BaseViewModel<PayIncomeView> {
     public void onSuccess(Object responseObj, int requestType) {
         try {
             Data data;
-            l response = (l) responseObj;
-            data = (Data) response.b();
+            Response response = (Response) responseObj;
+            data = (Data) response.body();
             if (data.getSettings().getSuccess().equalsIgnoreCase("0")) {
                 DialogUtils.showAttentionDialog((Context) activity, data.getSettings().getMessage());
             } else {
@@ -123,7 +123,7 @@ public class PayIncomeVM extends BaseViewModel<PayIncomeView> {
         try {
             // 1065: payment url request
             ApiResponseHandler requestCallback = new ApiResponseHandler(context, true, mApi, getDataManager(), 1065, this);
-            mApi.startPayment(params).a(requestCallback);
+            mApi.startPayment(params).enqueue(requestCallback);
             //Set loading to true
             setLoading(true);
         }catch (Exception ex){

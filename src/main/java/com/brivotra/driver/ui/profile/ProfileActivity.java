@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.b.a.b.c_2;
-import com.b.a.b.d_2;
-import com.b.a.b.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.brivotra.driver.R;
 import com.brivotra.driver.binding.ProfileActivityBinding;
 import com.brivotra.driver.data.model.NotifyData;
@@ -61,13 +61,10 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
      */
     private void initImageLoader(){
         try {
-            c_2 options = new c_2.a_2()
-                    .a(true)
-                    .b(true)
-                    .a();
-            e_2.a_2 config = new e_2.a_2(this)
-                    .a(options);
-            d_2.a().a(config.a());
+            DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
+            ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(this)
+                    .defaultDisplayImageOptions(options);
+            ImageLoader.getInstance().init(config.build());
         }catch (Exception ex){
             ex.printStackTrace();
         }
@@ -143,7 +140,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
 
         // The loader is only asked to fetch when a picture address is stored.
         if(!TextUtils.isEmpty(viewModel.getDataManager().getProfilePicture())){
-            d_2.a().a(viewModel.getDataManager().getProfilePicture(),
+            ImageLoader.getInstance().displayImage(viewModel.getDataManager().getProfilePicture(),
                     profileImage);
         }
 

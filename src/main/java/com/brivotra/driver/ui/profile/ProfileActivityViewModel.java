@@ -15,7 +15,7 @@ import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.text.NumberFormat;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class ProfileActivityViewModel extends BaseViewModel<ProfileView> {
         try {
             // 1001: login request that refreshes the stored user data
             ApiResponseHandler requestCallback = new ApiResponseHandler(context, true, mApi, getDataManager(), 1001, this);
-            mApi.login(params).a(requestCallback);
+            mApi.login(params).enqueue(requestCallback);
             //Set loading to true
             setLoading(true);
         }catch (Exception ex){
@@ -68,8 +68,8 @@ public class ProfileActivityViewModel extends BaseViewModel<ProfileView> {
             // The login answer carries config as well as data, so it is read as DataConfigObject;
             // other requests use Data.
             if(requestType == 1001){
-                l response = (l) responseObj;
-                data = (DataConfigObject) response.b();
+                Response response = (Response) responseObj;
+                data = (DataConfigObject) response.body();
                 if(data.getSettings().getSuccess().equalsIgnoreCase("0")) {
                     DialogUtils.showAttentionDialog((Context) activity, data.getSettings().getMessage());
                 }else {
@@ -90,8 +90,8 @@ public class ProfileActivityViewModel extends BaseViewModel<ProfileView> {
                         DialogUtils.showAttentionDialog((Context) activity, data.getSettings().getMessage());
                 }
             }else {
-                l response = (l) responseObj;
-                data2 = (Data) response.b();
+                Response response = (Response) responseObj;
+                data2 = (Data) response.body();
                 if(data2.getSettings().getSuccess().equalsIgnoreCase("0")) {
                     DialogUtils.showAttentionDialog((Context) activity, data2.getSettings().getMessage());
                 }else {
@@ -149,13 +149,13 @@ public class ProfileActivityViewModel extends BaseViewModel<ProfileView> {
             email.set(getDataManager().getEmailOrMobile());
             mobileNumber.set(getDataManager().getMobileNumber());
             // The plate is stored as JSON with "iran" and "detail" parts
-            org.json.a.c_2 jsonObject = (org.json.a.c_2) new org.json.a.a.b_2().a(getDataManager().getVehicleRegistrationNumber());
+            org.json.simple.JSONObject jsonObject = (org.json.simple.JSONObject) new org.json.simple.parser.JSONParser().parse(getDataManager().getVehicleRegistrationNumber());
             // The plate text is the "iran" part, a fixed word, then the "detail" part; a missing
             // key throws a null pointer error, which the parse-only catch does not handle.
             plateNumber.set(jsonObject.get("iran").toString() + " \u0627\u06cc\u0631\u0627\u0646 " + jsonObject.get("detail").toString());
             vehicleMake.set(getDataManager().getVehicleMakeModel());
             driverId.set((this.getDataManager().getDriverId()));
-        } catch (org.json.a.a.c_2 ex) {
+        } catch (org.json.simple.parser.ParseException ex) {
             ex.printStackTrace();
         }
     }

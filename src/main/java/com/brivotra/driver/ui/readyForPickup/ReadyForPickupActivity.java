@@ -67,7 +67,7 @@ public class ReadyForPickupActivity extends BaseActivity implements ReadyForPick
 			binding.waveLoadingView.setProgressValue(0);
 			binding.waveLoadingView.setAmplitudeRatio(60);
 			binding.waveLoadingView.setAnimDuration(3000);
-			binding.waveLoadingView.a();
+			binding.waveLoadingView.startAnimation();
 			// The product is computed in int before widening, so it overflows past about 35,791
 			// minutes.
 			long maxTimeInMillis = maxTimeInMinutes * 60 * 1000;
@@ -100,7 +100,7 @@ public class ReadyForPickupActivity extends BaseActivity implements ReadyForPick
 				@Override
 				public void onFinish()
 				{
-					binding.waveLoadingView.b();
+					binding.waveLoadingView.cancelAnimation();
 				}
 			}.start();
 		} catch (Exception e) {

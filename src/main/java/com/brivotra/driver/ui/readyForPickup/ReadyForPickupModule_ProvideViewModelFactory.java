@@ -1,23 +1,23 @@
 package com.brivotra.driver.ui.readyForPickup;
 
-import a.b.c_2;
-import a.b.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.brivotra.driver.data.DataManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new view model from the module each time get is called.
  */
 public final class ReadyForPickupModule_ProvideViewModelFactory
-    implements c_2 {
+    implements Factory {
   private final ReadyForPickupModule module;
 
-  private final a_2<DataManager> providerProvider;
+  private final Provider<DataManager> providerProvider;
 
   public ReadyForPickupModule_ProvideViewModelFactory(
-      ReadyForPickupModule module, a_2<DataManager> providerProvider) {
+      ReadyForPickupModule module, Provider<DataManager> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
@@ -26,17 +26,12 @@ public final class ReadyForPickupModule_ProvideViewModelFactory
 
   public ReadyForPickupViewModel get() {
     // Fails with the given message if the module returns null.
-    return f.a(
-        module.createViewModel(providerProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(
+        module.createViewModel(providerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static c_2<ReadyForPickupViewModel> create(
-      ReadyForPickupModule module, a_2<DataManager> providerProvider) {
+  public static Factory<ReadyForPickupViewModel> create(
+      ReadyForPickupModule module, Provider<DataManager> providerProvider) {
     return new ReadyForPickupModule_ProvideViewModelFactory(module, providerProvider);
   }
 }

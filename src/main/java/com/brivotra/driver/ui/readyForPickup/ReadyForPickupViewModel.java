@@ -19,7 +19,7 @@ import com.brivotra.driver.ui.main.MainActivity;
 import com.brivotra.driver.ui.picker.PickerDialog;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,7 +54,7 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 		try {
 			// Action code 1006 is echoed back to onSuccess to select the ride details branch.
 			ApiResponseHandler responseHandler = new ApiResponseHandler(context, true, driverApi, getDataManager(), 1006, this);
-			driverApi.getRideDetail(params).a(responseHandler);
+			driverApi.getRideDetail(params).enqueue(responseHandler);
 			// Loading is turned on after the call is queued; onError turns it off, while onSuccess
 			// never does.
 			setLoading(true);
@@ -68,8 +68,8 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 	public void onSuccess(Object data, int action)
 	{
 		try {
-			l apiResponse = (l) data;
-			Data mData = (Data) apiResponse.b();
+			Response apiResponse = (Response) data;
+			Data mData = (Data) apiResponse.body();
 			// A success flag of "0" means the server rejected the request; its message is shown
 			// and no action branch runs.
 			if (mData.getSettings().getSuccess().toString().equalsIgnoreCase("0")) {
@@ -163,7 +163,7 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 	{
 		try {
 			ApiResponseHandler responseHandler = new ApiResponseHandler(context, true, driverApi, getDataManager(), 1010, this);
-			driverApi.startPayment(params).a(responseHandler);
+			driverApi.startPayment(params).enqueue(responseHandler);
 			setLoading(true);
 		} catch (Exception e) {
 			DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
@@ -180,7 +180,7 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 	{
 		try {
 			ApiResponseHandler responseHandler = new ApiResponseHandler(context, true, driverApi, getDataManager(), 1013, this);
-			driverApi.getCancelReasons(params).a(responseHandler);
+			driverApi.getCancelReasons(params).enqueue(responseHandler);
 			setLoading(true);
 		} catch (Exception e) {
 			DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
@@ -214,7 +214,7 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 			// Action code 1012 routes the reply to the branch that clears the ride and returns to
 			// the main screen.
 			ApiResponseHandler responseHandler = new ApiResponseHandler(context, true, driverApi, getDataManager(), 1012, this);
-			driverApi.cancelRide(params).a(responseHandler);
+			driverApi.cancelRide(params).enqueue(responseHandler);
 			setLoading(true);
 		} catch (Exception e) {
 			DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));

@@ -578,18 +578,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     public void saveBankInfo() {
         try {
             DeviceInfo deviceInfo = new DeviceInfo();
-            com.alirezaafkar.sundatepicker.a_2.a_3 calendar = new com.alirezaafkar.sundatepicker.a_2.a_3()
-                    .a(false)
-                    .b(true)
-                    .c(true)
-                    .a(1310)
-                    .b(deviceInfo.getCurrentYear() - 15)
-                    .c(true)
-                    .a(true);
-            calendar.a(1, 1, deviceInfo.getCurrentYear() - 18);
-            calendar.a(new com.alirezaafkar.sundatepicker.c.b_2() {
+            com.alirezaafkar.sundatepicker.DatePicker.Builder calendar = new com.alirezaafkar.sundatepicker.DatePicker.Builder().future(false).showYearFirst(true).closeYearAutomatically(true).minYear(1310).maxYear(deviceInfo.getCurrentYear() - 15).closeYearAutomatically(true).future(true);
+            calendar.date(1, 1, deviceInfo.getCurrentYear() - 18);
+            calendar.build(new com.alirezaafkar.sundatepicker.interfaces.DateSetListener() {
                 @Override
-                public void a(int requestCode, Calendar calendar, int dayOfMonth, int month, int year) {
+                public void onDateSet(int requestCode, Calendar calendar, int dayOfMonth, int month, int year) {
                     Log.i("==>>", year + " / " + month + " / " + dayOfMonth);
                     birthDate = year + "/";
                     if (month < 10) {
@@ -603,7 +596,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
                     birthDateView.setText(birthDate);
                 }
-            }).a(d(), "");
+            }).show(getSupportFragmentManager(), "");
         } catch (Exception exp) {
             exp.printStackTrace();
         }

@@ -15,7 +15,7 @@ import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 import com.brivotra.driver.util.MessageDialog;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,7 +45,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
         try {
             // Request code 1027 routes the reply to the car-brand-company branch of onSuccess.
             ApiResponseHandler respHandler1 = new ApiResponseHandler(activity, true, apiService, getDataManager(), 1027, RegisterViewModel.this);
-            apiService.register(map).a(respHandler1);
+            apiService.register(map).enqueue(respHandler1);
             // Loading is set only after the call is queued; if building the handler or the call
             // throws, loading stays unchanged.
             setLoading(true);
@@ -62,7 +62,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
         try {
             // The payload is unwrapped from the response object and cast to Data; a different type
             // lands in the catch and shows the generic problem dialog.
-            Data res_data = (Data) ((l) data).b();
+            Data res_data = (Data) ((Response) data).body();
             // A success flag of "0" shows the server message and stops; the flag is read before
             // the null check below, so a null body throws here.
             if (res_data.getSettings().getSuccess().toString().equalsIgnoreCase("0")) {
@@ -144,7 +144,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
         try {
             // Code 1026 makes onSuccess show the congratulations dialog.
             ApiResponseHandler respHandler6 = new ApiResponseHandler(activity, true, apiService, getDataManager(), 1026, RegisterViewModel.this);
-            apiService.submitRegistration(map).a(respHandler6);
+            apiService.submitRegistration(map).enqueue(respHandler6);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(this.activity, translate(StringLanguage.not_can_call));

@@ -423,7 +423,7 @@ public class RideRequestActivity extends BaseActivity implements RideRequestView
 
         savedState = savedInstanceState;
 
-        mapFragment = (SupportMapFragment) d().a(R.id.map);
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
 
         readRideRequestId();
         loadRideRequest();

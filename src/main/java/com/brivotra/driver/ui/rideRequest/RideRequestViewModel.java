@@ -18,7 +18,7 @@ import com.brivotra.driver.ui.driverInRout.DriverInRoutActivity;
 import com.brivotra.driver.util.DialogUtils;
 import com.brivotra.driver.util.MessageDialog;
 
-import d.l;
+import retrofit2.Response;
 
 import java.text.NumberFormat;
 import java.util.HashMap;
@@ -111,7 +111,7 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
         try {
             // 1004: ride request details
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(context, true, driverApi, getDataManager(), 1004, this);
-            driverApi.getRideRequest(parameters).a(apiResponseHandler);
+            driverApi.getRideRequest(parameters).enqueue(apiResponseHandler);
             // Loading is set only after the call is queued; if building or queuing throws, the
             // dialog shows and loading stays unchanged.
             setLoading(true);
@@ -126,7 +126,7 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
         try {
             // Every request type shares this unwrapping, so a response whose body is not a Data
             // falls to the outer catch and shows the generic problem dialog.
-            Data rideRequestResponse = (Data) ((l) response).b();
+            Data rideRequestResponse = (Data) ((Response) response).body();
             // Success "0" means failure; any other value enters the switch, but the detail and
             // accept cases still require exactly "1".
             if (!rideRequestResponse.getSettings().getSuccess().equalsIgnoreCase("0")) {
@@ -363,7 +363,7 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
         try {
             // 1005: accept ride request
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(context, true, driverApi, getDataManager(), 1005, this);
-            driverApi.acceptRideRequest(parameters).a(apiResponseHandler);
+            driverApi.acceptRideRequest(parameters).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception exception) {
             DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
@@ -379,7 +379,7 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
         try {
             // 1007: cancel ride request
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(context, false, driverApi, getDataManager(), 1007, this);
-            driverApi.cancelRideRequest(parameters).a(apiResponseHandler);
+            driverApi.cancelRideRequest(parameters).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception exception) {
             DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));

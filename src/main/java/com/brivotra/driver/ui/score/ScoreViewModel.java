@@ -2,8 +2,8 @@ package com.brivotra.driver.ui.score;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.i;
-import android.databinding.j;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
 
 import com.brivotra.driver.data.DataManager;
 import com.brivotra.driver.data.model.api.DriverScore;
@@ -14,7 +14,7 @@ import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.text.NumberFormat;
 import java.util.HashMap;
@@ -28,10 +28,10 @@ import java.util.Locale;
 public class ScoreViewModel extends BaseViewModel<ScoreView> {
     NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.getDefault());
     Activity activity;
-    public final i<String> firstReason = new i<>();
-    public final i<String> secondReason = new i<>();
-    public final i<String> ratingText = new i<>();
-    public final j loadingState = new j();
+    public final ObservableField<String> firstReason = new ObservableField<>();
+    public final ObservableField<String> secondReason = new ObservableField<>();
+    public final ObservableField<String> ratingText = new ObservableField<>();
+    public final ObservableInt loadingState = new ObservableInt();
 
     public void setActivity(Activity activity) {
         this.activity = activity;
@@ -49,7 +49,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreView> {
         try {
             // 1032 is the request code of the driver score call
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(splashView, true, apiClient, getDataManager(), 1032, this);
-            apiClient.getDriverScore(map).a(apiResponseHandler);
+            apiClient.getDriverScore(map).enqueue(apiResponseHandler);
             this.setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.not_can_call));
@@ -62,7 +62,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreView> {
         try {
             // Any failure in unpacking or parsing, including a non-numeric rating, falls to the
             // generic problem dialog.
-            Data data = (Data) ((l) response).b();
+            Data data = (Data) ((Response) response).body();
 
             // A success flag of "0" shows the server message and skips the tag handling.
             if (data.getSettings().getSuccess().equalsIgnoreCase("0")) {
@@ -80,13 +80,13 @@ public class ScoreViewModel extends BaseViewModel<ScoreView> {
                                 getData().setRating(Integer.parseInt(((DriverScore) driverScores.get(0)).getDriverAvgRaiting()));
                                 // The rating is formatted in the default locale and followed by
                                 // the translated "from five" suffix.
-                                ratingText.a((numberFormat.format(Integer.parseInt(((DriverScore) driverScores.get(0)).getDriverAvgRaiting())))
+                                ratingText.set((numberFormat.format(Integer.parseInt(((DriverScore) driverScores.get(0)).getDriverAvgRaiting())))
                                         + hasAppPermission(StringLanguage.from_five));
-                                this.firstReason.a(((DriverScore) driverScores.get(0)).getvRatingReason());
+                                this.firstReason.set(((DriverScore) driverScores.get(0)).getvRatingReason());
                                 // The second reason is set only when the server returns at least
                                 // two entries.
                                 if (driverScores.size() > 1) {
-                                    this.secondReason.a(((DriverScore) driverScores.get(1)).getvRatingReason());
+                                    this.secondReason.set(((DriverScore) driverScores.get(1)).getvRatingReason());
                                 }
                             }
                         } else {

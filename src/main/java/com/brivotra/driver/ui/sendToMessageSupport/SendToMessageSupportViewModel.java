@@ -11,7 +11,7 @@ import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ public class SendToMessageSupportViewModel extends BaseViewModel<SendToMessageSu
         try {
             // 1021 is the request code of the support message call
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(forgotView, true, apiClient, getDataManager(), 1021, this);
-            apiClient.callSupportTopic(map).a(apiResponseHandler);
+            apiClient.callSupportTopic(map).enqueue(apiResponseHandler);
             this.setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.not_can_call));
@@ -48,7 +48,7 @@ public class SendToMessageSupportViewModel extends BaseViewModel<SendToMessageSu
 
     @Override
     public void onSuccess(Object response, int tag) {
-        Data data = (Data) ((l) response).b();
+        Data data = (Data) ((Response) response).body();
         // A success flag of "0" shows the server message and leaves the screen open.
         if (data.getSettings().getSuccess().toString().equalsIgnoreCase("0")) {
             DialogUtils.showAttentionDialog((Context) activity, data.getSettings().getMessage());

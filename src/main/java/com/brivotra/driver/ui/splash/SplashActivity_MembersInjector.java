@@ -7,17 +7,17 @@ import com.brivotra.driver.ui.base.BaseActivity_MembersInjector;
  * Fills the splash activity's injected fields from their providers.
  */
 public final class SplashActivity_MembersInjector
-    implements a.a_2<SplashActivity> {
-  private final javax.a.a_2<DriverApi> apiServiceProvider;
+    implements dagger.MembersInjector<SplashActivity> {
+  private final javax.inject.Provider<DriverApi> apiServiceProvider;
 
-  private final javax.a.a_2<SplashViewModel> viewModelProvider;
+  private final javax.inject.Provider<SplashViewModel> viewModelProvider;
 
-  private final javax.a.a_2<com.google.android.gms.common.c_2> googleApiProvider;
+  private final javax.inject.Provider<com.google.android.gms.common.GoogleApiAvailability> googleApiProvider;
 
   public SplashActivity_MembersInjector(
-      javax.a.a_2<DriverApi> apiServiceProvider,
-      javax.a.a_2<SplashViewModel> viewModelProvider,
-      javax.a.a_2<com.google.android.gms.common.c_2> googleApiProvider) {
+      javax.inject.Provider<DriverApi> apiServiceProvider,
+      javax.inject.Provider<SplashViewModel> viewModelProvider,
+      javax.inject.Provider<com.google.android.gms.common.GoogleApiAvailability> googleApiProvider) {
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
     assert viewModelProvider != null;
@@ -26,10 +26,10 @@ public final class SplashActivity_MembersInjector
     this.googleApiProvider = googleApiProvider;
   }
 
-  public static a.a_2<SplashActivity> create(
-      javax.a.a_2<DriverApi> apiServiceProvider,
-      javax.a.a_2<SplashViewModel> viewModelProvider,
-      javax.a.a_2<com.google.android.gms.common.c_2> googleApiProvider) {
+  public static dagger.MembersInjector<SplashActivity> create(
+      javax.inject.Provider<DriverApi> apiServiceProvider,
+      javax.inject.Provider<SplashViewModel> viewModelProvider,
+      javax.inject.Provider<com.google.android.gms.common.GoogleApiAvailability> googleApiProvider) {
     return new SplashActivity_MembersInjector(
         apiServiceProvider, viewModelProvider, googleApiProvider);
   }
@@ -39,14 +39,14 @@ public final class SplashActivity_MembersInjector
    * first, then the view model and apiAvailability.
    */
   @Override
-  public void a(SplashActivity instance) {
+  public void injectMembers(SplashActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The DriverApi provider is passed as the base activity's data manager, so the activity's
     // dataManager field is the API client.
     BaseActivity_MembersInjector.injectDataManager(instance, apiServiceProvider);
-    instance.splashViewModel = viewModelProvider.b();
-    instance.apiAvailability = googleApiProvider.b();
+    instance.splashViewModel = viewModelProvider.get();
+    instance.apiAvailability = googleApiProvider.get();
   }
 }

@@ -11,7 +11,7 @@ public class SplashModule {
         return new SplashViewModel(dataManager);
     }
 
-    com.google.android.gms.common.c_2 provideGoogleApiAvailability() {
-        return com.google.android.gms.common.c_2.a();
+    com.google.android.gms.common.GoogleApiAvailability provideGoogleApiAvailability() {
+        return com.google.android.gms.common.GoogleApiAvailability.getInstance();
     }
 }

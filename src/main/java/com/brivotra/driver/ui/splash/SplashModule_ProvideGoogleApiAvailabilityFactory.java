@@ -1,11 +1,11 @@
 package com.brivotra.driver.ui.splash;
 
-import a.b.f;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that returns the module's provided instance and rejects null.
  */
-public final class SplashModule_ProvideGoogleApiAvailabilityFactory implements a.b.c_2 {
+public final class SplashModule_ProvideGoogleApiAvailabilityFactory implements dagger.internal.Factory {
   private final SplashModule module;
 
   public SplashModule_ProvideGoogleApiAvailabilityFactory(SplashModule module) {
@@ -13,20 +13,15 @@ public final class SplashModule_ProvideGoogleApiAvailabilityFactory implements a
     this.module = module;
   }
 
-  public static a.b.c_2<com.google.android.gms.common.c_2> create(SplashModule module) {
+  public static dagger.internal.Factory<com.google.android.gms.common.GoogleApiAvailability> create(SplashModule module) {
     return new SplashModule_ProvideGoogleApiAvailabilityFactory(module);
   }
 
   /**
    * f.a fails with the given message when the module returns null.
    */
-  public com.google.android.gms.common.c_2 get() {
-    return f.a(
+  public com.google.android.gms.common.GoogleApiAvailability get() {
+    return Preconditions.checkNotNull(
         module.provideGoogleApiAvailability(), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  @Override
-  public Object b() {
-    return get();
   }
 }

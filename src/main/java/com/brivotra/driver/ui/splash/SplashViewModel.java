@@ -19,7 +19,7 @@ import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 import com.brivotra.driver.util.MessageDialog;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -102,7 +102,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                     getDataManager(), 1001, this);
 
             driverApi.login(params)
-                    .a(apiResponse);
+                    .enqueue(apiResponse);
 
             // Loading is set only after the call is queued, so a throw before this point never
             // leaves the spinner on.
@@ -146,7 +146,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
     @Override
     public void onSuccess(Object object, int serviceType) {
         try {
-            l apiResponse = (l) object;
+            Response apiResponse = (Response) object;
 
             switch (serviceType) {
                 case 1057:
@@ -155,7 +155,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                     break;
                 case 1001: {
 
-                    DataConfigObject data = (DataConfigObject) apiResponse.b();
+                    DataConfigObject data = (DataConfigObject) apiResponse.body();
 
                     // A success code of "3" means a duplicate account; the dialog's OK button
                     // sends the user back to login.
@@ -197,7 +197,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                     break;
                 }
                 case 1048: {
-                    Data data = (Data) apiResponse.b();
+                    Data data = (Data) apiResponse.body();
 
 
                     if (data.getSettings().isSuccess()) {
@@ -224,7 +224,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                 }
                 case 1042:
                     try {
-                        Data data = (Data) apiResponse.b();
+                        Data data = (Data) apiResponse.body();
 
 
                         if (data.getSettings().isSuccess()) {
@@ -292,7 +292,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                     getDataManager(), 1042, this);
 
             driverApi.getLastVersion(params)
-                    .a(apiResponse);
+                    .enqueue(apiResponse);
 
             setLoading(true);
         } catch (Exception e) {
@@ -311,7 +311,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                     getDataManager(), 1048, this);
 
             driverApi.getLanguageList(params)
-                    .a(apiResponse);
+                    .enqueue(apiResponse);
 
             setLoading(true);
         } catch (Exception e) {
@@ -331,7 +331,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                     getDataManager(), 1057, this);
 
             driverApi.validateDriverUser(params)
-                    .a(apiResponse);
+                    .enqueue(apiResponse);
 
             setLoading(true);
         } catch (Exception e) {

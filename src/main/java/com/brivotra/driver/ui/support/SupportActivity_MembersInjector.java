@@ -7,21 +7,21 @@ import com.brivotra.driver.ui.base.BaseActivity_MembersInjector;
  * Injects the support activity's data manager, which is really the DriverApi, and then its view
  * model.
  */
-public final class SupportActivity_MembersInjector implements a.a_2<SupportActivity> {
-  private final javax.a.a_2<DriverApi> apiServiceProvider;
+public final class SupportActivity_MembersInjector implements dagger.MembersInjector<SupportActivity> {
+  private final javax.inject.Provider<DriverApi> apiServiceProvider;
 
-  private final javax.a.a_2<SupportViewModel> viewModelProvider;
+  private final javax.inject.Provider<SupportViewModel> viewModelProvider;
 
   public SupportActivity_MembersInjector(
-      javax.a.a_2<DriverApi> apiServiceProvider, javax.a.a_2<SupportViewModel> viewModelProvider) {
+      javax.inject.Provider<DriverApi> apiServiceProvider, javax.inject.Provider<SupportViewModel> viewModelProvider) {
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
     assert viewModelProvider != null;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a.a_2<SupportActivity> create(
-      javax.a.a_2<DriverApi> apiServiceProvider, javax.a.a_2<SupportViewModel> viewModelProvider) {
+  public static dagger.MembersInjector<SupportActivity> create(
+      javax.inject.Provider<DriverApi> apiServiceProvider, javax.inject.Provider<SupportViewModel> viewModelProvider) {
     return new SupportActivity_MembersInjector(apiServiceProvider, viewModelProvider);
   }
 
@@ -29,11 +29,11 @@ public final class SupportActivity_MembersInjector implements a.a_2<SupportActiv
    * Null input is rejected; the base field is injected before the view model.
    */
   @Override
-  public void a(SupportActivity instance) {
+  public void injectMembers(SupportActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivity_MembersInjector.injectDataManager(instance, apiServiceProvider);
-    instance.supportViewModel = viewModelProvider.b();
+    instance.supportViewModel = viewModelProvider.get();
   }
 }

@@ -12,7 +12,7 @@ import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,7 +45,7 @@ public class SupportViewModel extends BaseViewModel<SupportView> {
                     1020, this);
 
             driverApi.getSupportTopics(params)
-                    .a(apiResponseHandler);
+                    .enqueue(apiResponseHandler);
 
             setLoading(true);
         } catch (Exception e) {
@@ -57,9 +57,9 @@ public class SupportViewModel extends BaseViewModel<SupportView> {
     @Override
     public void onSuccess(Object object, int serviceType) {
         try {
-            l apiResponse = (l) object;
+            Response apiResponse = (Response) object;
 
-            Data data = (Data) apiResponse.b();
+            Data data = (Data) apiResponse.body();
 
             // An explicit "0" shows the server message; otherwise only a success with a non-empty
             // list reaches the view.

@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String even where the name suggests a number or flag, so callers parse and
@@ -13,8 +13,8 @@ public class AboutResponse {
      * The annotation value gives the JSON key; renaming the Java field leaves the wire name
      * unchanged.
      */
-    @a_2
-    @c_2(a = "abouts")
+    @Expose
+    @SerializedName(value = "abouts")
     private String abouts;
 
 

@@ -1,28 +1,28 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds bank details exactly as the server sends them; no format check is done here.
  */
 public class AccountBankResponse {
 
-    @a_2
-    @c_2(a = "vBankName")
+    @Expose
+    @SerializedName(value = "vBankName")
     private String vBankName;
 
 
-    @a_2
-    @c_2(a = "vCardNumber")
+    @Expose
+    @SerializedName(value = "vCardNumber")
     private String vCardNumber;
 
 
     /**
      * Wire key must stay "vShebaCode"; only the annotation value binds it.
      */
-    @a_2
-    @c_2(a = "vShebaCode")
+    @Expose
+    @SerializedName(value = "vShebaCode")
     private String vShebaCode;
 
 

@@ -1,20 +1,20 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both id and name are Strings keyed by the names in the annotations; a missing key leaves null.
  */
 public class CarBrandResponse {
 
-    @a_2
-    @c_2(a = "iCarBrandId")
+    @Expose
+    @SerializedName(value = "iCarBrandId")
     private String iCarBrandId;
 
 
-    @a_2
-    @c_2(a = "vCarBrandName")
+    @Expose
+    @SerializedName(value = "vCarBrandName")
     private String vCarBrandName;
 
 

@@ -1,19 +1,19 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Id and label pair for one car color; both are null when the server omits the key.
  */
 public class CarColorResponse {
 
-    @a_2
-    @c_2(a = "iColorCarId")
+    @Expose
+    @SerializedName(value = "iColorCarId")
     private String iColorCarId;
 
-    @a_2
-    @c_2(a = "vColor")
+    @Expose
+    @SerializedName(value = "vColor")
     private String vColor;
 
     public String getiColorCarId() {

@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only model with no setters; values come only from deserialization.
@@ -9,52 +9,52 @@ import com.google.a.a.c_2;
 public class CheckVersionResponse {
 
 
-    @a_2
-    @c_2(a = "vValue")
+    @Expose
+    @SerializedName(value = "vValue")
     private String value;
 
-    @a_2
-    @c_2(a = "DefaultLanguage")
+    @Expose
+    @SerializedName(value = "DefaultLanguage")
     private String defaultLanguage;
 
     /**
      * Field keeps the wire spelling "eFourceUpdate"; correcting the name alone would not change
      * the key.
      */
-    @a_2
-    @c_2(a = "eFourceUpdate")
+    @Expose
+    @SerializedName(value = "eFourceUpdate")
     private String fourceUpdate;
 
-    @a_2
-    @c_2(a = "eLanguageDirection")
+    @Expose
+    @SerializedName(value = "eLanguageDirection")
     private String languageDirection;
 
-    @a_2
-    @c_2(a = "vLanguageVersion")
+    @Expose
+    @SerializedName(value = "vLanguageVersion")
     private String languageVersion;
 
-    @a_2
-    @c_2(a = "vName")
+    @Expose
+    @SerializedName(value = "vName")
     private String name;
 
 
     /**
      * The mask is stored as sent, and nothing here applies it to a number.
      */
-    @a_2
-    @c_2(a = "vPhoneNumberMask")
+    @Expose
+    @SerializedName(value = "vPhoneNumberMask")
     private String phoneNumberMask;
 
 
     /**
      * Bound to "vSourceValue", which is a separate key from "vValue".
      */
-    @a_2
-    @c_2(a = "vSourceValue")
+    @Expose
+    @SerializedName(value = "vSourceValue")
     private String sourceValue;
 
-    @a_2
-    @c_2(a = "vValidateMessage")
+    @Expose
+    @SerializedName(value = "vValidateMessage")
     private String validateMessage;
 
     public String getDefaultLanguage() {

@@ -1,20 +1,20 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * City id and name, both Strings; null when the key is absent.
  */
 public class CityResponse {
 
-    @a_2
-    @c_2(a = "iCityId")
+    @Expose
+    @SerializedName(value = "iCityId")
     private String iCityId;
 
 
-    @a_2
-    @c_2(a = "vCity")
+    @Expose
+    @SerializedName(value = "vCity")
     private String vCity;
 
 

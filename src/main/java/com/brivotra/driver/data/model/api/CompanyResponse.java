@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The phone number is a raw String with no normalizing.
@@ -9,13 +9,13 @@ import com.google.a.a.c_2;
 public class CompanyResponse {
 
 
-    @a_2
-    @c_2(a = "iCompanyId")
+    @Expose
+    @SerializedName(value = "iCompanyId")
     private String iCompanyId;
 
 
-    @a_2
-    @c_2(a = "vCompanyName")
+    @Expose
+    @SerializedName(value = "vCompanyName")
     private String vCompanyName;
 
 
@@ -23,8 +23,8 @@ public class CompanyResponse {
     /**
      * Wire key is "vNumberPhone", which is not spelled the way the getter reads.
      */
-    @a_2
-    @c_2(a = "vNumberPhone")
+    @Expose
+    @SerializedName(value = "vNumberPhone")
     private String vNumberPhone;
 
 

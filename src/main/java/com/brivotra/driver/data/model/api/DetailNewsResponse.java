@@ -1,28 +1,28 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * dtAdd stays an unparsed String, so any date handling is left to callers.
  */
 public class DetailNewsResponse {
 
-    @a_2
-    @c_2(a = "dtAdd")
+    @Expose
+    @SerializedName(value = "dtAdd")
     private String dtAdd;
 
-    @a_2
-    @c_2(a = "tBody")
+    @Expose
+    @SerializedName(value = "tBody")
     private String tBody;
 
-    @a_2
-    @c_2(a = "vNewsImage")
+    @Expose
+    @SerializedName(value = "vNewsImage")
     private String vNewsImage;
 
 
-    @a_2
-    @c_2(a = "vTitle")
+    @Expose
+    @SerializedName(value = "vTitle")
     private String vTitle;
 
     public String getDtAdd() {

@@ -1,15 +1,15 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The amount is kept as text, so arithmetic needs parsing and a plan for null or blank.
  */
 public class DriverDebtResponse {
 
-    @a_2
-    @c_2(a = "vAmount")
+    @Expose
+    @SerializedName(value = "vAmount")
     private String vAmount;
 
 

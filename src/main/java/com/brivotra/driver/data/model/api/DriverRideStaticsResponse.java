@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every statistic arrives as a String, including counts, times, fares and distance, so sums and
@@ -13,30 +13,30 @@ public class DriverRideStaticsResponse {
      * The first three keys start with an uppercase letter, unlike the i-prefixed ones; the
      * annotation must match the server exactly.
      */
-    @a_2
-    @c_2(a = "ActiveTimeDay")
+    @Expose
+    @SerializedName(value = "ActiveTimeDay")
     private String ActiveTimeDay;
 
-    @a_2
-    @c_2(a = "ActiveTimeMonth")
+    @Expose
+    @SerializedName(value = "ActiveTimeMonth")
     private String ActiveTimeMonth;
 
-    @a_2
-    @c_2(a = "TimeRideMonth")
+    @Expose
+    @SerializedName(value = "TimeRideMonth")
     private String TimeRideMonth;
 
-    @a_2
-    @c_2(a = "iCanceledRide")
+    @Expose
+    @SerializedName(value = "iCanceledRide")
     private String iCanceledRide;
 
 
-    @a_2
-    @c_2(a = "iCompleteRide")
+    @Expose
+    @SerializedName(value = "iCompleteRide")
     private String iCompleteRide;
 
 
-    @a_2
-    @c_2(a = "iDriverScore")
+    @Expose
+    @SerializedName(value = "iDriverScore")
     private String iDriverScore;
 
 
@@ -44,38 +44,38 @@ public class DriverRideStaticsResponse {
      * Key "iEstimatetime" is spelled with a lowercase t, unlike "iEstimatedTime" in the ride
      * summary.
      */
-    @a_2
-    @c_2(a = "iEstimatetime")
+    @Expose
+    @SerializedName(value = "iEstimatetime")
     private String iEstimatetime;
 
-    @a_2
-    @c_2(a = "iRideCount")
+    @Expose
+    @SerializedName(value = "iRideCount")
     private String iRideCount;
 
 
-    @a_2
-    @c_2(a = "iRideFareMonth")
+    @Expose
+    @SerializedName(value = "iRideFareMonth")
     private String iRideFareMonth;
 
 
-    @a_2
-    @c_2(a = "iSumTotalPayable")
+    @Expose
+    @SerializedName(value = "iSumTotalPayable")
     private String iSumTotalPayable;
 
 
     /**
      * Key "iSumfRideFare" holds an embedded lowercase f; keep it as is.
      */
-    @a_2
-    @c_2(a = "iSumfRideFare")
+    @Expose
+    @SerializedName(value = "iSumfRideFare")
     private String iSumfRideFare;
 
 
     /**
      * The distance unit is not stated here; the value is passed through as text.
      */
-    @a_2
-    @c_2(a = "iTotaldistance")
+    @Expose
+    @SerializedName(value = "iTotaldistance")
     private String iTotaldistance;
 
 

@@ -1,38 +1,38 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The f-prefixed amounts and i-prefixed estimates are all Strings and must be parsed before any
  * math.
  */
 public class DriverRideSummaryResponse {
-    @a_2
-    @c_2(a = "fPriceFare")
+    @Expose
+    @SerializedName(value = "fPriceFare")
     private String fPriceFare;
 
 
-    @a_2
-    @c_2(a = "fTotalFarePayable")
+    @Expose
+    @SerializedName(value = "fTotalFarePayable")
     private String fTotalFarePayable;
 
 
     /**
      * A separate key from "fTotalFarePayable"; both can be present at once.
      */
-    @a_2
-    @c_2(a = "fTotalFarePayableDay")
+    @Expose
+    @SerializedName(value = "fTotalFarePayableDay")
     private String fTotalFarePayableDay;
 
 
-    @a_2
-    @c_2(a = "iEstimatedDistance")
+    @Expose
+    @SerializedName(value = "iEstimatedDistance")
     private String iEstimatedDistance;
 
 
-    @a_2
-    @c_2(a = "iEstimatedTime")
+    @Expose
+    @SerializedName(value = "iEstimatedTime")
     private String iEstimatedTime;
 
 

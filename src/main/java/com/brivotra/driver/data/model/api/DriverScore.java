@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Key "DriverAvgRaiting" keeps the wire spelling; renaming the field without the annotation value
@@ -9,12 +9,12 @@ import com.google.a.a.c_2;
  */
 public class DriverScore {
 
-    @a_2
-    @c_2(a = "DriverAvgRaiting")
+    @Expose
+    @SerializedName(value = "DriverAvgRaiting")
     private String DriverAvgRaiting;
 
-    @a_2
-    @c_2(a = "vRatingReason")
+    @Expose
+    @SerializedName(value = "vRatingReason")
     private String vRatingReason;
 
 

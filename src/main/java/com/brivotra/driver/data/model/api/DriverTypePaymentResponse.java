@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The payment type code stays an untyped String, so matching it against expected values is up to
@@ -9,13 +9,13 @@ import com.google.a.a.c_2;
  */
 public class DriverTypePaymentResponse {
 
-    @a_2
-    @c_2(a = "ePaymentType")
+    @Expose
+    @SerializedName(value = "ePaymentType")
     private String ePaymentType;
 
 
-    @a_2
-    @c_2(a = "vPaymentTitle")
+    @Expose
+    @SerializedName(value = "vPaymentTitle")
     private String vPaymentTitle;
 
 

@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,18 +10,18 @@ import java.util.List;
  */
 public class FeedBackDetail {
 
-    @a_2
-    @c_2(a = "iFeedbackId")
+    @Expose
+    @SerializedName(value = "iFeedbackId")
     private String id;
 
 
-    @a_2
-    @c_2(a = "vMessage")
+    @Expose
+    @SerializedName(value = "vMessage")
     private String message;
 
 
-    @a_2
-    @c_2(a = "details")
+    @Expose
+    @SerializedName(value = "details")
     private List<FeedBackItem> feedBackItems;
 
     public List<FeedBackItem> getFeedBackItems() {

@@ -1,19 +1,19 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One feedback option, read-only, filled only by deserialization.
  */
 public class FeedBackItem {
 
-    @a_2
-    @c_2(a = "iFeedbackDetailsId")
+    @Expose
+    @SerializedName(value = "iFeedbackDetailsId")
     private String id;
 
-    @a_2
-    @c_2(a = "vTitle")
+    @Expose
+    @SerializedName(value = "vTitle")
     private String title;
 
 

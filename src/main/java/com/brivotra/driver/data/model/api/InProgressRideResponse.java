@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only ride state; status values are raw Strings compared by callers.
@@ -10,37 +10,37 @@ public class InProgressRideResponse {
 
 
 
-    @a_2
-    @c_2(a = "vSourceAddress")
+    @Expose
+    @SerializedName(value = "vSourceAddress")
     private String sourceAddress;
 
 
-    @a_2
-    @c_2(a = "iRideRequestId")
+    @Expose
+    @SerializedName(value = "iRideRequestId")
     private String rideRequestId;
 
 
-    @a_2
-    @c_2(a = "eRequestStatus")
+    @Expose
+    @SerializedName(value = "eRequestStatus")
     private String requestStatus;
 
 
 
-    @a_2
-    @c_2(a = "eRideStatus")
+    @Expose
+    @SerializedName(value = "eRideStatus")
     private String rideStatus;
 
 
     /**
      * Key "eRideRequesForm" keeps its wire spelling; the field follows it.
      */
-    @a_2
-    @c_2(a = "eRideRequesForm")
+    @Expose
+    @SerializedName(value = "eRideRequesForm")
     private String rideRequesForm;
 
 
-    @a_2
-    @c_2(a = "vCRNNumber")
+    @Expose
+    @SerializedName(value = "vCRNNumber")
     private String cRNNumber;
 
 

@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one ride entry. Every value is kept as a String, including coordinates and the id, so
@@ -14,64 +14,64 @@ public class ListRideResponse {
      * The string in c_2 is a literal, so renaming a field or its accessors leaves that key
      * unchanged. Edit the literal only together with whatever produces it.
      */
-    @a_2
-    @c_2(a = "dtRequestCreatedAt")
+    @Expose
+    @SerializedName(value = "dtRequestCreatedAt")
     private String dtRequestCreatedAt;
 
-    @a_2
-    @c_2(a = "dDestinationLatitude")
+    @Expose
+    @SerializedName(value = "dDestinationLatitude")
     private String dDestinationLatitude;
 
     /**
      * The "2" fields are a second destination, separate from the first. They may be null when only
      * one destination is present.
      */
-    @a_2
-    @c_2(a = "dDestinationLatitude2")
+    @Expose
+    @SerializedName(value = "dDestinationLatitude2")
     private String dDestinationLatitude2;
 
-    @a_2
-    @c_2(a = "dDestinationLongitude")
+    @Expose
+    @SerializedName(value = "dDestinationLongitude")
     private String dDestinationLongitude;
 
-    @a_2
-    @c_2(a = "dDestinationLongitude2")
+    @Expose
+    @SerializedName(value = "dDestinationLongitude2")
     private String dDestinationLongitude2;
 
-    @a_2
-    @c_2(a = "dSourceLatitude")
+    @Expose
+    @SerializedName(value = "dSourceLatitude")
     private String dSourceLatitude;
 
-    @a_2
-    @c_2(a = "dSourceLongitude")
+    @Expose
+    @SerializedName(value = "dSourceLongitude")
     private String dSourceLongitude;
 
-    @a_2
-    @c_2(a = "eRequestStatus")
+    @Expose
+    @SerializedName(value = "eRequestStatus")
     private String eRequestStatus;
 
-    @a_2
-    @c_2(a = "iRideRequestId")
+    @Expose
+    @SerializedName(value = "iRideRequestId")
     private String iRideRequestId;
 
-    @a_2
-    @c_2(a = "vDestinationAddress")
+    @Expose
+    @SerializedName(value = "vDestinationAddress")
     private String vDestinationAddress;
 
-    @a_2
-    @c_2(a = "vDestinationAddress2")
+    @Expose
+    @SerializedName(value = "vDestinationAddress2")
     private String vDestinationAddress2;
 
-    @a_2
-    @c_2(a = "vSourceAddress")
+    @Expose
+    @SerializedName(value = "vSourceAddress")
     private String vSourceAddress;
 
     /**
      * Accessors keep the field's lowercase type prefix, e.g. getvCRNNumber, so the Java names
      * match the keys.
      */
-    @a_2
-    @c_2(a = "vCRNNumber")
+    @Expose
+    @SerializedName(value = "vCRNNumber")
     private String vCRNNumber;
 
     /**

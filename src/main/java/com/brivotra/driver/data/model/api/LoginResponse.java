@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the fields returned after login, all as nullable Strings. Flags such as eGoOnline are kept
@@ -9,76 +9,76 @@ import com.google.a.a.c_2;
  */
 public class LoginResponse {
 
-    @a_2
-    @c_2(a = "iDriverId")
+    @Expose
+    @SerializedName(value = "iDriverId")
     private String iDriverId;
 
-    @a_2
-    @c_2(a = "vLastName")
+    @Expose
+    @SerializedName(value = "vLastName")
     private String vLastName;
 
-    @a_2
-    @c_2(a = "vFirstName")
+    @Expose
+    @SerializedName(value = "vFirstName")
     private String vFirstName;
 
-    @a_2
-    @c_2(a = "vVehicleRegistrationNumber")
+    @Expose
+    @SerializedName(value = "vVehicleRegistrationNumber")
     private String vVehicleRegistrationNumber;
 
-    @a_2
-    @c_2(a = "vVehicleMakeModel")
+    @Expose
+    @SerializedName(value = "vVehicleMakeModel")
     private String vVehicleMakeModel;
 
     /**
      * This is a String id. Null or an empty value must be handled by the caller before it is
      * treated as a ride.
      */
-    @a_2
-    @c_2(a = "iInprogressRideId")
+    @Expose
+    @SerializedName(value = "iInprogressRideId")
     private String iInprogressRideId;
 
-    @a_2
-    @c_2(a = "iVehicleTypeId")
+    @Expose
+    @SerializedName(value = "iVehicleTypeId")
     private String iVehicleTypeId;
 
-    @a_2
-    @c_2(a = "eGoOnline")
+    @Expose
+    @SerializedName(value = "eGoOnline")
     private String eGoOnline;
 
-    @a_2
-    @c_2(a = "eVehicleUse")
+    @Expose
+    @SerializedName(value = "eVehicleUse")
     private String eVehicleUse;
 
-    @a_2
-    @c_2(a = "eConfirmRules")
+    @Expose
+    @SerializedName(value = "eConfirmRules")
     private String eConfirmRules;
 
-    @a_2
-    @c_2(a = "eSetName")
+    @Expose
+    @SerializedName(value = "eSetName")
     private String eSetName;
 
-    @a_2
-    @c_2(a = "eRideStatus")
+    @Expose
+    @SerializedName(value = "eRideStatus")
     private String eRideStatus;
 
-    @a_2
-    @c_2(a = "vCompanyName")
+    @Expose
+    @SerializedName(value = "vCompanyName")
     private String vCompanyName;
 
-    @a_2
-    @c_2(a = "vProfilePicture")
+    @Expose
+    @SerializedName(value = "vProfilePicture")
     private String vProfilePicture;
 
-    @a_2
-    @c_2(a = "vReagentCode")
+    @Expose
+    @SerializedName(value = "vReagentCode")
     private String vReagentCode;
 
     /**
      * This is the only field whose key uses snake_case ("security_key") and differs from the Java
      * name. Renaming securityKey does not change the key, but editing the literal does.
      */
-    @a_2
-    @c_2(a = "security_key")
+    @Expose
+    @SerializedName(value = "security_key")
     private String securityKey;
 
 

@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only model: there are no setters, so values come only from whatever fills the fields
@@ -13,74 +13,74 @@ public class MainPageResponse {
     /**
      * The count is held as a String here, unlike the int counters below.
      */
-    @a_2
-    @c_2(a = "countNews")
+    @Expose
+    @SerializedName(value = "countNews")
     private String newsCount;
 
     /**
      * fullName is kept separately from firstName and lastName. Nothing here keeps them consistent.
      */
-    @a_2
-    @c_2(a = "vFullName")
+    @Expose
+    @SerializedName(value = "vFullName")
     private String fullName;
 
     /**
      * This is a long despite the "v" prefix on its key, so a non-numeric value cannot be stored in
      * it.
      */
-    @a_2
-    @c_2(a = "vDebtorDriver")
+    @Expose
+    @SerializedName(value = "vDebtorDriver")
     private long debtorDriver;
 
-    @a_2
-    @c_2(a = "ActiveTimeMonth")
+    @Expose
+    @SerializedName(value = "ActiveTimeMonth")
     private float activeTimeMonth;
 
 
-    @a_2
-    @c_2(a = "iRideCount")
+    @Expose
+    @SerializedName(value = "iRideCount")
     private int rideCount;
 
 
-    @a_2
-    @c_2(a = "iDriverAVGRate")
+    @Expose
+    @SerializedName(value = "iDriverAVGRate")
     private int driverRate;
 
-    @a_2
-    @c_2(a = "iEstimatetime")
+    @Expose
+    @SerializedName(value = "iEstimatetime")
     private int estimatetime;
 
-    @a_2
-    @c_2(a = "iCompleteRide")
+    @Expose
+    @SerializedName(value = "iCompleteRide")
     private int completeRide;
 
-    @a_2
-    @c_2(a = "iTotaldistance")
+    @Expose
+    @SerializedName(value = "iTotaldistance")
     private int totaldistance;
 
 
     /**
      * The percent fields are ints, so fractional percentages are not kept.
      */
-    @a_2
-    @c_2(a = "vPercentDebtorDriver")
+    @Expose
+    @SerializedName(value = "vPercentDebtorDriver")
     private int percentDebtorDriver;
 
 
-    @a_2
-    @c_2(a = "vPercentActiveTimeDriver")
+    @Expose
+    @SerializedName(value = "vPercentActiveTimeDriver")
     private int percentActiveTimeDriver;
 
-    @a_2
-    @c_2(a = "vFirstName")
+    @Expose
+    @SerializedName(value = "vFirstName")
     private String firstName;
 
-    @a_2
-    @c_2(a = "vLastName")
+    @Expose
+    @SerializedName(value = "vLastName")
     private String lastName;
 
-    @a_2
-    @c_2(a = "vProfilePicture")
+    @Expose
+    @SerializedName(value = "vProfilePicture")
     private String profilePicture;
 
     public float getActiveTimeMonth() {

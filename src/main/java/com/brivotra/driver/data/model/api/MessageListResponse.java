@@ -1,23 +1,23 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One chat message entry. ePersonType tells which side sent the message and is kept as raw text.
  */
 public class MessageListResponse {
 
-    @a_2
-    @c_2(a = "iMessageId")
+    @Expose
+    @SerializedName(value = "iMessageId")
     private String iMessageId;
 
-    @a_2
-    @c_2(a = "vMessage")
+    @Expose
+    @SerializedName(value = "vMessage")
     private String vMessage;
 
-    @a_2
-    @c_2(a = "ePersonType")
+    @Expose
+    @SerializedName(value = "ePersonType")
     private String ePersonType;
 
     public String getePersonType() {

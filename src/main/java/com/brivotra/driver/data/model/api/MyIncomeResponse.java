@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All totals are Strings despite the "i" prefix. Callers must parse them, e.g. "1500" to 1500, and
@@ -9,38 +9,38 @@ import com.google.a.a.c_2;
  */
 public class MyIncomeResponse {
 
-    @a_2
-    @c_2(a = "iSumDriverShare")
+    @Expose
+    @SerializedName(value = "iSumDriverShare")
     private String iSumDriverShare;
 
-    @a_2
-    @c_2(a = "iSumTotalPayable")
+    @Expose
+    @SerializedName(value = "iSumTotalPayable")
     private String iSumTotalPayable;
 
     /**
      * title is the only key without a type prefix.
      */
-    @a_2
-    @c_2(a = "title")
+    @Expose
+    @SerializedName(value = "title")
     private String title;
 
-    @a_2
-    @c_2(a = "iCompleteRide")
+    @Expose
+    @SerializedName(value = "iCompleteRide")
     private String iCompleteRide;
 
 
-    @a_2
-    @c_2(a = "iDriverId")
+    @Expose
+    @SerializedName(value = "iDriverId")
     private String iDriverId;
 
 
-    @a_2
-    @c_2(a = "iEstimatetime")
+    @Expose
+    @SerializedName(value = "iEstimatetime")
     private String iEstimatetime;
 
 
-    @a_2
-    @c_2(a = "iTotaldistance")
+    @Expose
+    @SerializedName(value = "iTotaldistance")
     private String iTotaldistance;
 
     public String getTitle() {

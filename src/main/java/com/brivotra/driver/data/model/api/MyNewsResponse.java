@@ -1,27 +1,27 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One news item. dtAdd is a raw date string that is not parsed here, and any field may be null.
  */
 public class MyNewsResponse {
 
-    @a_2
-    @c_2(a = "iNewsId")
+    @Expose
+    @SerializedName(value = "iNewsId")
     private String iNewsId;
 
-    @a_2
-    @c_2(a = "vTitle")
+    @Expose
+    @SerializedName(value = "vTitle")
     private String vTitle;
 
-    @a_2
-    @c_2(a = "vSummary")
+    @Expose
+    @SerializedName(value = "vSummary")
     private String vSummary;
 
-    @a_2
-    @c_2(a = "dtAdd")
+    @Expose
+    @SerializedName(value = "dtAdd")
     private String dtAdd;
 
     public String getDtAdd() {

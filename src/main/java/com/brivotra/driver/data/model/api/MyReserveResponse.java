@@ -1,60 +1,60 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 //Reserve
 public class MyReserveResponse {
 
-    @a_2
-    @c_2(a = "dtReserve")
+    @Expose
+    @SerializedName(value = "dtReserve")
     private String dtReserve;
 
-    @a_2
-    @c_2(a = "fTotalFarePayable")
+    @Expose
+    @SerializedName(value = "fTotalFarePayable")
     private String fTotalFarePayable;
 
     /**
      * iReserveId and iRideRequestId are separate ids. Use iReserveId for the reservation and
      * iRideRequestId for the underlying request.
      */
-    @a_2
-    @c_2(a = "iReserveId")
+    @Expose
+    @SerializedName(value = "iReserveId")
     private String iReserveId;
 
-    @a_2
-    @c_2(a = "iRideRequestId")
+    @Expose
+    @SerializedName(value = "iRideRequestId")
     private String iRideRequestId;
 
-    @a_2
-    @c_2(a = "vCRNNumber")
+    @Expose
+    @SerializedName(value = "vCRNNumber")
     private String vCRNNumber;
 
-    @a_2
-    @c_2(a = "vDestinationAddress")
+    @Expose
+    @SerializedName(value = "vDestinationAddress")
     private String vDestinationAddress;
 
-    @a_2
-    @c_2(a = "vDestinationAddress2")
+    @Expose
+    @SerializedName(value = "vDestinationAddress2")
     private String vDestinationAddress2;
 
-    @a_2
-    @c_2(a = "vPassengerName")
+    @Expose
+    @SerializedName(value = "vPassengerName")
     private String vPassengerName;
 
-    @a_2
-    @c_2(a = "vSourceAddress")
+    @Expose
+    @SerializedName(value = "vSourceAddress")
     private String vSourceAddress;
 
     /**
      * vSweep and vWaitTypeTitle are passed through as text with no interpretation here.
      */
-    @a_2
-    @c_2(a = "vSweep")
+    @Expose
+    @SerializedName(value = "vSweep")
     private String vSweep;
 
-    @a_2
-    @c_2(a = "vWaitTypeTitle")
+    @Expose
+    @SerializedName(value = "vWaitTypeTitle")
     private String vWaitTypeTitle;
 
     public String getDtReserve() {

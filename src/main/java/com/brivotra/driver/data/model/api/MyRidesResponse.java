@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like ListRideResponse, but adds eRideStatus, fTotalFarePayable and ReachedDestination. Every
@@ -10,75 +10,75 @@ import com.google.a.a.c_2;
 public class MyRidesResponse {
 
 
-    @a_2
-    @c_2(a = "dtRequestCreatedAt")
+    @Expose
+    @SerializedName(value = "dtRequestCreatedAt")
     private String dtRequestCreatedAt;
 
-    @a_2
-    @c_2(a = "dDestinationLatitude")
+    @Expose
+    @SerializedName(value = "dDestinationLatitude")
     private String dDestinationLatitude;
 
-    @a_2
-    @c_2(a = "dDestinationLatitude2")
+    @Expose
+    @SerializedName(value = "dDestinationLatitude2")
     private String dDestinationLatitude2;
 
-    @a_2
-    @c_2(a = "dDestinationLongitude")
+    @Expose
+    @SerializedName(value = "dDestinationLongitude")
     private String dDestinationLongitude;
 
-    @a_2
-    @c_2(a = "dDestinationLongitude2")
+    @Expose
+    @SerializedName(value = "dDestinationLongitude2")
     private String dDestinationLongitude2;
 
-    @a_2
-    @c_2(a = "dSourceLatitude")
+    @Expose
+    @SerializedName(value = "dSourceLatitude")
     private String dSourceLatitude;
 
-    @a_2
-    @c_2(a = "dSourceLongitude")
+    @Expose
+    @SerializedName(value = "dSourceLongitude")
     private String dSourceLongitude;
 
-    @a_2
-    @c_2(a = "eRequestStatus")
+    @Expose
+    @SerializedName(value = "eRequestStatus")
     private String eRequestStatus;
 
     /**
      * eRideStatus is distinct from eRequestStatus. Here it can be read but has no setter.
      */
-    @a_2
-    @c_2(a = "eRideStatus")
+    @Expose
+    @SerializedName(value = "eRideStatus")
     private String eRideStatus;
 
-    @a_2
-    @c_2(a = "iRideRequestId")
+    @Expose
+    @SerializedName(value = "iRideRequestId")
     private String iRideRequestId;
 
-    @a_2
-    @c_2(a = "vDestinationAddress")
+    @Expose
+    @SerializedName(value = "vDestinationAddress")
     private String vDestinationAddress;
 
-    @a_2
-    @c_2(a = "vDestinationAddress2")
+    @Expose
+    @SerializedName(value = "vDestinationAddress2")
     private String vDestinationAddress2;
 
-    @a_2
-    @c_2(a = "vSourceAddress")
+    @Expose
+    @SerializedName(value = "vSourceAddress")
     private String vSourceAddress;
 
-    @a_2
-    @c_2(a = "fTotalFarePayable")
+    @Expose
+    @SerializedName(value = "fTotalFarePayable")
     private String fTotalFarePayable;
 
-    @a_2
-    @c_2(a = "vCRNNumber")
+    @Expose
+    @SerializedName(value = "vCRNNumber")
     private String vCRNNumber;
 
     /**
      * The field name starts with an uppercase letter to mirror the key "ReachedDestination". It is
      * still an instance field, not a constant.
      */
-    @a_2
-    @c_2(a = "ReachedDestination")
+    @Expose
+    @SerializedName(value = "ReachedDestination")
     private String ReachedDestination;
 
     public String getDtRequestCreatedAt() {

@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single value.
@@ -12,8 +12,8 @@ public class PayDebtResponse {
      * The key is "vToken" while the field and accessors are named vPaymentUrl. Keep the literal as
      * it is when renaming the Java members.
      */
-    @a_2
-    @c_2(a = "vToken")
+    @Expose
+    @SerializedName(value = "vToken")
     private String vPaymentUrl;
 
     public String getvPaymentUrl() {

@@ -1,36 +1,36 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String held as sent, with no parsing or checks, so any field may be null when
  * its key is absent.
  */
 public class PrdResponse {
-    @a_2
-    @c_2(a = "vAccurateAddress")
+    @Expose
+    @SerializedName(value = "vAccurateAddress")
     private String vAccurateAddress;
 
-    @a_2
-    @c_2(a = "vComment")
+    @Expose
+    @SerializedName(value = "vComment")
     private String vComment;
 
-    @a_2
-    @c_2(a = "vDimensions")
+    @Expose
+    @SerializedName(value = "vDimensions")
     private String vDimensions;
 
 
-    @a_2
-    @c_2(a = "vMobileOwnerPackage")
+    @Expose
+    @SerializedName(value = "vMobileOwnerPackage")
     private String vMobileOwnerPackage;
 
-    @a_2
-    @c_2(a = "vOwnerPackage")
+    @Expose
+    @SerializedName(value = "vOwnerPackage")
     private String vOwnerPackage;
 
-    @a_2
-    @c_2(a = "vWeight")
+    @Expose
+    @SerializedName(value = "vWeight")
     private String vWeight;
 
     public String getvAccurateAddress() {

@@ -1,22 +1,22 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The text given to c_2 on each field matches the field name exactly.
  */
 public class RatingPasengerItemsResponse {
-    @a_2
-    @c_2(a = "iPassengerReasonId")
+    @Expose
+    @SerializedName(value = "iPassengerReasonId")
     private String iPassengerReasonId;
 
-    @a_2
-    @c_2(a = "vDesc")
+    @Expose
+    @SerializedName(value = "vDesc")
     private String vDesc;
 
-    @a_2
-    @c_2(a = "vTitle")
+    @Expose
+    @SerializedName(value = "vTitle")
     private String vTitle;
 
     /**

@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All prices, coordinates, distances, times and status codes are held as Strings. Callers must
@@ -10,36 +10,36 @@ import com.google.a.a.c_2;
 public class RideDetailsResponse {
 
 
-    @a_2
-    @c_2(a = "vCRNNumber")
+    @Expose
+    @SerializedName(value = "vCRNNumber")
     private String vCRNNumber;
 
-    @a_2
-    @c_2(a = "fPerMINPrice")
+    @Expose
+    @SerializedName(value = "fPerMINPrice")
     private String fPerMINPrice;
 
-    @a_2
-    @c_2(a = "vSourceAddress")
+    @Expose
+    @SerializedName(value = "vSourceAddress")
     private String vSourceAddress;
 
-    @a_2
-    @c_2(a = "vSweep")
+    @Expose
+    @SerializedName(value = "vSweep")
     private String vSweep;
 
-    @a_2
-    @c_2(a = "vWaitType")
+    @Expose
+    @SerializedName(value = "vWaitType")
     private String vWaitType;
 
-    @a_2
-    @c_2(a = "iRideTotalDistance")
+    @Expose
+    @SerializedName(value = "iRideTotalDistance")
     private String iRideTotalDistance;
 
-    @a_2
-    @c_2(a = "eRideStatus")
+    @Expose
+    @SerializedName(value = "eRideStatus")
     private String eRideStatus;
 
-    @a_2
-    @c_2(a = "fTotalFarePayable")
+    @Expose
+    @SerializedName(value = "fTotalFarePayable")
     private String fTotalFarePayable;
 
 
@@ -47,35 +47,35 @@ public class RideDetailsResponse {
      * The field name drops the leading "e" that the c_2 text keeps. Renaming the field leaves the
      * c_2 text, and so the key it names, unchanged.
      */
-    @a_2
-    @c_2(a = "ePaymentStatus")
+    @Expose
+    @SerializedName(value = "ePaymentStatus")
     private String paymentStatus;
 
-    @a_2
-    @c_2(a = "dDestinationLatitude")
+    @Expose
+    @SerializedName(value = "dDestinationLatitude")
     private String dDestinationLatitude;
 
-    @a_2
-    @c_2(a = "dDestinationLongitude")
+    @Expose
+    @SerializedName(value = "dDestinationLongitude")
     private String dDestinationLongitude;
 
 
-    @a_2
-    @c_2(a = "vDestinationAddress2")
+    @Expose
+    @SerializedName(value = "vDestinationAddress2")
     private String vDestinationAddress2;
 
-    @a_2
-    @c_2(a = "vPassengerName")
+    @Expose
+    @SerializedName(value = "vPassengerName")
     private String vPassengerName;
 
 
-    @a_2
-    @c_2(a = "vPassengerMobile")
+    @Expose
+    @SerializedName(value = "vPassengerMobile")
     private String vPassengerMobile;
 
 
-    @a_2
-    @c_2(a = "dSourceLongitude")
+    @Expose
+    @SerializedName(value = "dSourceLongitude")
     private String dSourceLongitude;
 
 
@@ -83,77 +83,77 @@ public class RideDetailsResponse {
      * This field starts with "f" while its c_2 text starts with "d". The c_2 text is what pairs it
      * with "dDestinationLatitude2", so edit that text, not the field name, to change the pairing.
      */
-    @a_2
-    @c_2(a = "dDestinationLatitude2")
+    @Expose
+    @SerializedName(value = "dDestinationLatitude2")
     private String fDestinationLatitude2;
 
 
     /**
      * Same split as the field above: "f" prefix on the field, "d" prefix in the c_2 text.
      */
-    @a_2
-    @c_2(a = "dDestinationLongitude2")
+    @Expose
+    @SerializedName(value = "dDestinationLongitude2")
     private String fDestinationLongitude2;
 
 
-    @a_2
-    @c_2(a = "iEstimatedTime")
+    @Expose
+    @SerializedName(value = "iEstimatedTime")
     private String iEstimatedTime;
 
 
-    @a_2
-    @c_2(a = "ePaymentType")
+    @Expose
+    @SerializedName(value = "ePaymentType")
     private String ePaymentType;
 
 
-    @a_2
-    @c_2(a = "vDestinationAddress")
+    @Expose
+    @SerializedName(value = "vDestinationAddress")
     private String vDestinationAddress;
 
 
-    @a_2
-    @c_2(a = "dSourceLatitude")
+    @Expose
+    @SerializedName(value = "dSourceLatitude")
     private String dSourceLatitude;
 
 
-    @a_2
-    @c_2(a = "eRequestStatus")
+    @Expose
+    @SerializedName(value = "eRequestStatus")
     private String eRequestStatus;
 
-    @a_2
-    @c_2(a = "eRideRequestForm")
+    @Expose
+    @SerializedName(value = "eRideRequestForm")
     private String eRideRequestForm;
 
-    @a_2
-    @c_2(a = "dtReserve")
+    @Expose
+    @SerializedName(value = "dtReserve")
     private String dtReserve;
 
-    @a_2
-    @c_2(a = "fRideFare")
+    @Expose
+    @SerializedName(value = "fRideFare")
     private String fRideFare;
 
 
-    @a_2
-    @c_2(a = "fRideDiscount")
+    @Expose
+    @SerializedName(value = "fRideDiscount")
     private String fRideDiscount;
 
 
-    @a_2
-    @c_2(a = "dtRequestAcceptedAt")
+    @Expose
+    @SerializedName(value = "dtRequestAcceptedAt")
     private String dtRequestAcceptedAt;
 
 
-    @a_2
-    @c_2(a = "dtRequestCreatedAt")
+    @Expose
+    @SerializedName(value = "dtRequestCreatedAt")
     private String dtRequestCreatedAt;
 
 
-    @a_2
-    @c_2(a = "vVehicleName")
+    @Expose
+    @SerializedName(value = "vVehicleName")
     private String vVehicleName;
 
-    @a_2
-    @c_2(a = "vWaitTypeTitle")
+    @Expose
+    @SerializedName(value = "vWaitTypeTitle")
     private String vWaitTypeTitle;
 
     /**
@@ -416,8 +416,8 @@ public class RideDetailsResponse {
     }
 
 
-    @a_2
-    @c_2(a = "vArrivedDestination")
+    @Expose
+    @SerializedName(value = "vArrivedDestination")
     private String vArrivedDestination;
 
 

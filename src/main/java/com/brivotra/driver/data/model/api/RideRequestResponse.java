@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This shares most fields and c_2 texts with RideDetailsResponse but is a separate type. A change
@@ -9,16 +9,16 @@ import com.google.a.a.c_2;
  */
 public class RideRequestResponse {
 
-    @a_2
-    @c_2(a = "vCRNNumber")
+    @Expose
+    @SerializedName(value = "vCRNNumber")
     private String vCRNNumber;
 
-    @a_2
-    @c_2(a = "fPerMINPrice")
+    @Expose
+    @SerializedName(value = "fPerMINPrice")
     private String fPerMINPrice;
 
-    @a_2
-    @c_2(a = "vDimensions")
+    @Expose
+    @SerializedName(value = "vDimensions")
     private String vDimensions;
 
 
@@ -26,36 +26,36 @@ public class RideRequestResponse {
      * iRideRequestId exists only on this type, not on RideDetailsResponse, so code that needs the
      * request id must use this type.
      */
-    @a_2
-    @c_2(a = "iRideRequestId")
+    @Expose
+    @SerializedName(value = "iRideRequestId")
     private String iRideRequestId;
 
-    @a_2
-    @c_2(a = "vSourceAddress")
+    @Expose
+    @SerializedName(value = "vSourceAddress")
     private String vSourceAddress;
 
-    @a_2
-    @c_2(a = "vWeight")
+    @Expose
+    @SerializedName(value = "vWeight")
     private String vWeight;
 
-    @a_2
-    @c_2(a = "vSweep")
+    @Expose
+    @SerializedName(value = "vSweep")
     private String vSweep;
 
-    @a_2
-    @c_2(a = "vWaitType")
+    @Expose
+    @SerializedName(value = "vWaitType")
     private String vWaitType;
 
-    @a_2
-    @c_2(a = "iRideTotalDistance")
+    @Expose
+    @SerializedName(value = "iRideTotalDistance")
     private String iRideTotalDistance;
 
-    @a_2
-    @c_2(a = "eRideStatus")
+    @Expose
+    @SerializedName(value = "eRideStatus")
     private String eRideStatus;
 
-    @a_2
-    @c_2(a = "fTotalFarePayable")
+    @Expose
+    @SerializedName(value = "fTotalFarePayable")
     private String fTotalFarePayable;
 
 
@@ -63,29 +63,29 @@ public class RideRequestResponse {
      * The field is paymentStatus while its c_2 text is "ePaymentStatus"; the c_2 text sets the
      * key, not the field name.
      */
-    @a_2
-    @c_2(a = "ePaymentStatus")
+    @Expose
+    @SerializedName(value = "ePaymentStatus")
     private String paymentStatus;
 
-    @a_2
-    @c_2(a = "dDestinationLatitude")
+    @Expose
+    @SerializedName(value = "dDestinationLatitude")
     private String dDestinationLatitude;
 
-    @a_2
-    @c_2(a = "dDestinationLongitude")
+    @Expose
+    @SerializedName(value = "dDestinationLongitude")
     private String dDestinationLongitude;
 
 
-    @a_2
-    @c_2(a = "vDestinationAddress2")
+    @Expose
+    @SerializedName(value = "vDestinationAddress2")
     private String vDestinationAddress2;
 
-    @a_2
-    @c_2(a = "vPassengerName")
+    @Expose
+    @SerializedName(value = "vPassengerName")
     private String vPassengerName;
 
-    @a_2
-    @c_2(a = "dSourceLongitude")
+    @Expose
+    @SerializedName(value = "dSourceLongitude")
     private String dSourceLongitude;
 
 
@@ -93,77 +93,77 @@ public class RideRequestResponse {
      * Field prefix "f" differs from the "d" in its c_2 text; keep the text as is to keep the same
      * key.
      */
-    @a_2
-    @c_2(a = "dDestinationLatitude2")
+    @Expose
+    @SerializedName(value = "dDestinationLatitude2")
     private String fDestinationLatitude2;
 
 
     /**
      * Same naming split as fDestinationLatitude2 directly above.
      */
-    @a_2
-    @c_2(a = "dDestinationLongitude2")
+    @Expose
+    @SerializedName(value = "dDestinationLongitude2")
     private String fDestinationLongitude2;
 
 
-    @a_2
-    @c_2(a = "iEstimatedTime")
+    @Expose
+    @SerializedName(value = "iEstimatedTime")
     private String iEstimatedTime;
 
 
-    @a_2
-    @c_2(a = "ePaymentType")
+    @Expose
+    @SerializedName(value = "ePaymentType")
     private String ePaymentType;
 
 
-    @a_2
-    @c_2(a = "vDestinationAddress")
+    @Expose
+    @SerializedName(value = "vDestinationAddress")
     private String vDestinationAddress;
 
 
-    @a_2
-    @c_2(a = "dSourceLatitude")
+    @Expose
+    @SerializedName(value = "dSourceLatitude")
     private String dSourceLatitude;
 
 
-    @a_2
-    @c_2(a = "eRequestStatus")
+    @Expose
+    @SerializedName(value = "eRequestStatus")
     private String eRequestStatus;
 
-    @a_2
-    @c_2(a = "eRideRequestForm")
+    @Expose
+    @SerializedName(value = "eRideRequestForm")
     private String eRideRequestForm;
 
-    @a_2
-    @c_2(a = "dtReserve")
+    @Expose
+    @SerializedName(value = "dtReserve")
     private String dtReserve;
 
-    @a_2
-    @c_2(a = "fRideFare")
+    @Expose
+    @SerializedName(value = "fRideFare")
     private String fRideFare;
 
 
-    @a_2
-    @c_2(a = "fRideDiscount")
+    @Expose
+    @SerializedName(value = "fRideDiscount")
     private String fRideDiscount;
 
 
-    @a_2
-    @c_2(a = "dtRequestAcceptedAt")
+    @Expose
+    @SerializedName(value = "dtRequestAcceptedAt")
     private String dtRequestAcceptedAt;
 
 
-    @a_2
-    @c_2(a = "dtRequestCreatedAt")
+    @Expose
+    @SerializedName(value = "dtRequestCreatedAt")
     private String dtRequestCreatedAt;
 
 
-    @a_2
-    @c_2(a = "vVehicleName")
+    @Expose
+    @SerializedName(value = "vVehicleName")
     private String vVehicleName;
 
-    @a_2
-    @c_2(a = "vWaitTypeTitle")
+    @Expose
+    @SerializedName(value = "vWaitTypeTitle")
     private String vWaitTypeTitle;
 
     /**
@@ -171,12 +171,12 @@ public class RideRequestResponse {
      * assign without "this." because the parameter names are lowercase and so do not hide the
      * fields.
      */
-    @a_2
-    @c_2(a = "Evenodd")
+    @Expose
+    @SerializedName(value = "Evenodd")
     private String Evenodd;
 
-    @a_2
-    @c_2(a = "TrafficPlan")
+    @Expose
+    @SerializedName(value = "TrafficPlan")
     private String TrafficPlan;
 
 

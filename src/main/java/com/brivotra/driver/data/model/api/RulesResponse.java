@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * vRules is kept as a single String, with no splitting into separate rules.
@@ -10,8 +10,8 @@ public class RulesResponse {
 
 
 
-    @a_2
-    @c_2(a = "vRules")
+    @Expose
+    @SerializedName(value = "vRules")
     private String vRules;
 
     public String getvRules() {

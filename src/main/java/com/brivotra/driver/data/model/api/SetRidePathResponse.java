@@ -1,15 +1,15 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This holds only eRideStatus; any other keys in the same data have no field here to go to.
  */
 public class SetRidePathResponse {
 
-    @a_2
-    @c_2(a = "eRideStatus")
+    @Expose
+    @SerializedName(value = "eRideStatus")
     private String eRideStatus;
 
 

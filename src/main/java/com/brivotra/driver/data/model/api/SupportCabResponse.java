@@ -1,28 +1,28 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SupportCabResponse {
     /**
      * Serialized name and field name differ: JSON key "iChildCount" fills ChildCount, so renaming
      * the field leaves the mapping intact but renaming the key breaks it.
      */
-    @c_2(a = "iChildCount")
-    @a_2
+    @SerializedName(value = "iChildCount")
+    @Expose
     private String ChildCount;
     /**
      * JSON key "iParentTopicId" is read into FK_SupportTopicId; the getter and setter keep the
      * field name, not the key.
      */
-    @c_2(a = "iParentTopicId")
-    @a_2
+    @SerializedName(value = "iParentTopicId")
+    @Expose
     private String FK_SupportTopicId;
-    @c_2(a = "iSupportTopicId")
-    @a_2
+    @SerializedName(value = "iSupportTopicId")
+    @Expose
     private String iSupportTopicId;
-    @c_2(a = "vText")
-    @a_2
+    @SerializedName(value = "vText")
+    @Expose
     private String vText;
 
     /**

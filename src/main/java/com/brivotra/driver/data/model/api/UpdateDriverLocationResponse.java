@@ -1,14 +1,14 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateDriverLocationResponse {
     /**
      * Only field of this response; it stays null when the server omits the key.
      */
-    @a_2
-    @c_2(a = "iRideRequestId")
+    @Expose
+    @SerializedName(value = "iRideRequestId")
     private String iRideRequestId;
 
     public String getiRideRequestId() {

@@ -1,21 +1,21 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class VehicleTypeResponse {
     /**
      * All three values are kept as the raw strings the server sends; no parsing or validation
      * happens here.
      */
-    @c_2(a = "eVehicleUse")
-    @a_2
+    @SerializedName(value = "eVehicleUse")
+    @Expose
     private String eVehicleUse;
-    @c_2(a = "iVehicleTypeId")
-    @a_2
+    @SerializedName(value = "iVehicleTypeId")
+    @Expose
     private String iVehicleTypeId;
-    @c_2(a = "vVehicleName")
-    @a_2
+    @SerializedName(value = "vVehicleName")
+    @Expose
     private String vVehicleName;
 
     /**

@@ -1,18 +1,18 @@
 package com.brivotra.driver.data.model.api;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only model: no setters, so values come only from deserialization and both stay null if
  * their keys are missing.
  */
 public class WorkingReportResponse {
-    @c_2(a = "vDate")
-    @a_2
+    @SerializedName(value = "vDate")
+    @Expose
     private String vDate;
-    @c_2(a = "vOnlineTime")
-    @a_2
+    @SerializedName(value = "vOnlineTime")
+    @Expose
     private String vOnlineTime;
 
     public String getvDate() {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public class InProgressRideFragment extends BaseDialogFragment implements InProg
         }
     }
 
-    public void show(l manager) {
+    public void show(FragmentManager manager) {
         super.showFragment(manager, "===>>>");
     }
 
@@ -84,7 +84,7 @@ public class InProgressRideFragment extends BaseDialogFragment implements InProg
         View view = binding.getRoot();
         // Injection has to run before viewModel is used on the next lines, or viewModel would
         // still be null.
-        a.a.a.a_2.a(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setViewModel(viewModel);
         viewModel.setContext(context);
         if (rides != null && rides.size() != 0) {

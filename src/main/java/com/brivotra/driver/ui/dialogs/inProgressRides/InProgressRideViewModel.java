@@ -11,7 +11,7 @@ import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
 
-import d.l;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,7 +37,7 @@ public class InProgressRideViewModel extends BaseViewModel<InProgressRideView> {
             // Request code 1067 tags this call; onSuccess only routes responses carrying the same
             // code to showRides.
             ApiResponseHandler responseHandler = new ApiResponseHandler(context, true, apiService, getDataManager(), 1067, this);
-            apiService.getRideStream(body).a(responseHandler);
+            apiService.getRideStream(body).enqueue(responseHandler);
             // Loading is set after the call is queued, so a failure while building the call skips
             // it and shows the dialog instead.
             setLoading(true);
@@ -58,7 +58,7 @@ public class InProgressRideViewModel extends BaseViewModel<InProgressRideView> {
         try {
             // The response body is unwrapped and cast to Data; a wrong type or null settings land
             // in the catch below.
-            Data responseData = (Data) ((l) response).b();
+            Data responseData = (Data) ((Response) response).body();
             // A success flag of "0" means the server rejected the call, and its message is shown
             // instead of the rides.
             if (responseData.getSettings().getSuccess().equalsIgnoreCase("0")) {

@@ -1,28 +1,28 @@
 package com.brivotra.driver.data.model.api.dataBase;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetTranslateResponse {
     /**
      * Keys map one-to-one to the field names here, so renaming a field does not change the JSON it
      * reads.
      */
-    @c_2(a = "LanguageTypeName")
-    @a_2
+    @SerializedName(value = "LanguageTypeName")
+    @Expose
     private String LanguageTypeName;
-    @c_2(a = "iMultiLanguageId")
-    @a_2
+    @SerializedName(value = "iMultiLanguageId")
+    @Expose
     private String iMultiLanguageId;
     /**
      * vKey is the lookup key and vValue the text shown for it in the language named by
      * LanguageTypeName.
      */
-    @c_2(a = "vKey")
-    @a_2
+    @SerializedName(value = "vKey")
+    @Expose
     private String vKey;
-    @c_2(a = "vValue")
-    @a_2
+    @SerializedName(value = "vValue")
+    @Expose
     private String vValue;
 
     public String getLanguageTypeName() {

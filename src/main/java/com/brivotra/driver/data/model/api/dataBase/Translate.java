@@ -2,13 +2,13 @@ package com.brivotra.driver.data.model.api.dataBase;
 
 import android.util.Log;
 
-import com.c.e_2;
+import com.orm.SugarRecord;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("rawtypes")
-public class Translate extends e_2 {
+public class Translate extends SugarRecord {
 
     public String name;
     public String value;

@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api.dataBase;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Describes one language from the server; each field is read from the JSON key named in its
@@ -12,14 +12,14 @@ public class TypeLanguageResponse {
     /**
      * The JSON key carries the "e" prefix, which the getter and setter names keep as well.
      */
-    @a_2
-    @c_2(a = "eLanguageDirection")
+    @Expose
+    @SerializedName(value = "eLanguageDirection")
     private String eLanguageDirection;
-    @a_2
-    @c_2(a = "vLanguageName")
+    @Expose
+    @SerializedName(value = "vLanguageName")
     private String vLanguageName;
-    @a_2
-    @c_2(a = "vLanguageType")
+    @Expose
+    @SerializedName(value = "vLanguageType")
     private String vLanguageType;
 
     /**

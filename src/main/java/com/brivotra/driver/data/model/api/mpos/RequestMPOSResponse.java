@@ -1,7 +1,7 @@
 package com.brivotra.driver.data.model.api.mpos;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server reply carrying the values needed to start a payment; each field is bound to the JSON key
@@ -10,27 +10,27 @@ import com.google.a.a.c_2;
 public class RequestMPOSResponse {
 
 
-    @a_2
-    @c_2(a = "vMposApplicationId")
+    @Expose
+    @SerializedName(value = "vMposApplicationId")
     private int vMposApplicationId;
     /**
      * The JSON key is "vSessionId" while the field is vMposSessionId; renaming one without the
      * other stops the value from being read.
      */
-    @a_2
-    @c_2(a = "vSessionId")
+    @Expose
+    @SerializedName(value = "vSessionId")
     private String vMposSessionId;
     /**
      * A long, matching the total amount in PaymentData.
      */
-    @a_2
-    @c_2(a = "vMposTotalAmount")
+    @Expose
+    @SerializedName(value = "vMposTotalAmount")
     private long vMposTotalAmount;
-    @a_2
-    @c_2(a = "vMposTransactionType")
+    @Expose
+    @SerializedName(value = "vMposTransactionType")
     private String vMposTransactionType;
-    @a_2
-    @c_2(a = "vMposVersionName")
+    @Expose
+    @SerializedName(value = "vMposVersionName")
     private String vMposVersionName;
 
     public int getvMposApplicationId() {
