@@ -130,7 +130,7 @@ public class ConnectionReportBinding extends ConnectionReportBindingBase {
     }
 
     public void setConnectionReportVM(@Nullable ConnectionReportVM ConnectionReportVM) {
-        this.mViewModel = ConnectionReportVM;
+        this.viewModel = ConnectionReportVM;
         synchronized(this) {
             // Bit 0x20 is part of every mask in executeBindings, so a new view model rebinds all
             // views and moves all five registrations onto the new observables.
@@ -219,7 +219,7 @@ public class ConnectionReportBinding extends ConnectionReportBindingBase {
         java.lang.String viewModelStatusText = null;
         java.lang.String viewModelStatusTextViewModelHasAppPermissionConnectionGps = null;
         java.lang.String viewModelTypeText = null;
-        com.brivotra.driver.ui.connectionReport.ConnectionReportVM viewModel = mViewModel;
+        com.brivotra.driver.ui.connectionReport.ConnectionReportVM viewModel = this.viewModel;
         java.lang.String viewModelQualityText = null;
         java.lang.String viewModelUpdateText = null;
         android.databinding.ObservableField<java.lang.String> viewModelStatusText1 = null;
@@ -269,19 +269,19 @@ public class ConnectionReportBinding extends ConnectionReportBindingBase {
                     // are then set to null text further down.
                     if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
                         // read viewModel.hasAppPermission(StringLanguage.connection_gps)
-                        viewModelStatusTextViewModelHasAppPermissionConnectionGps = viewModel.hasAppPermission(stringLanguageConnectionGps);
+                        viewModelStatusTextViewModelHasAppPermissionConnectionGps = viewModel.translate(stringLanguageConnectionGps);
                         // read viewModel.hasAppPermission(StringLanguage.internet_status)
-                        viewModelStatusTextViewModelHasAppPermissionStringLanguageInternetStatus = viewModel.hasAppPermission(stringLanguageInternetStatus);
+                        viewModelStatusTextViewModelHasAppPermissionStringLanguageInternetStatus = viewModel.translate(stringLanguageInternetStatus);
                         // read viewModel.hasAppPermission(StringLanguage.internet_quality)
-                        viewModelQualityTextViewModelHasAppPermissionStringLanguageInternetStatus = viewModel.hasAppPermission(stringLanguageInternetQuality);
+                        viewModelQualityTextViewModelHasAppPermissionStringLanguageInternetStatus = viewModel.translate(stringLanguageInternetQuality);
                         // read viewModel.hasAppPermission(StringLanguage.connection_internet)
-                        viewModelStatusTextViewModelHasAppPermissionStringLanguageConnectionGps = viewModel.hasAppPermission(stringLanguageConnectionInternet);
+                        viewModelStatusTextViewModelHasAppPermissionStringLanguageConnectionGps = viewModel.translate(stringLanguageConnectionInternet);
                         // read viewModel.hasAppPermission(StringLanguage.connection_last_update)
-                        viewModelStatusTextViewModelHasAppPermissionInternetStatus = viewModel.hasAppPermission(stringLanguageConnectionLastUpdate);
+                        viewModelStatusTextViewModelHasAppPermissionInternetStatus = viewModel.translate(stringLanguageConnectionLastUpdate);
                         // read viewModel.hasAppPermission(StringLanguage.gps)
-                        viewModelStatusTextViewModelHasAppPermissionGps = viewModel.hasAppPermission(stringLanguageGps);
+                        viewModelStatusTextViewModelHasAppPermissionGps = viewModel.translate(stringLanguageGps);
                         // read viewModel.hasAppPermission(StringLanguage.internet_type)
-                        viewModelStatusTextViewModelHasAppPermissionInternetType = viewModel.hasAppPermission(stringLanguageInternetType);
+                        viewModelStatusTextViewModelHasAppPermissionInternetType = viewModel.translate(stringLanguageInternetType);
                     }
 
                 // Mask 0x61 combines bit 0x1, the own-field bit, with 0x20 and 0x40. A change to

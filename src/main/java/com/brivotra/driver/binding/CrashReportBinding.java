@@ -127,11 +127,11 @@ public class CrashReportBinding extends CrashBindingBase {
                     // cleared.
                     if (viewModel != null) {
                         // read viewModel.hasAppPermission(StringLanguage.crashOccurredText)
-                        viewModelHasAppPermissionCrashOccurredText = viewModel.hasAppPermission(stringLanguageCrashOccurredText);
+                        viewModelHasAppPermissionCrashOccurredText = viewModel.translate(stringLanguageCrashOccurredText);
                         // read viewModel.hasAppPermission(StringLanguage.restartApplication)
-                        viewModelHasAppPermissionRestartApplication = viewModel.hasAppPermission(stringLanguageRestartApplication);
+                        viewModelHasAppPermissionRestartApplication = viewModel.translate(stringLanguageRestartApplication);
                         // read viewModel.hasAppPermission(StringLanguage.crashOccurredTitle)
-                        viewModelHasAppPermissionCrashOccurredTitle = viewModel.hasAppPermission(stringLanguageCrashOccurredTitle);
+                        viewModelHasAppPermissionCrashOccurredTitle = viewModel.translate(stringLanguageCrashOccurredTitle);
                     }
         }
 

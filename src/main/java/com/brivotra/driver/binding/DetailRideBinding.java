@@ -127,7 +127,7 @@ public class DetailRideBinding extends DetailRideBindingBase implements ItemClic
         secondClickListener = new ItemClickListener(this, 2);
         firstClickListener = new ItemClickListener(this, 1);
         // Bit 0x100 makes the first run bind every field and attach the click listeners.
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class DetailRideBinding extends DetailRideBindingBase implements ItemClic
         return false;
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment, not OR: it clears other bits, but 0x100 is in every mask, so all
             // views are still redrawn.
@@ -424,20 +424,20 @@ public class DetailRideBinding extends DetailRideBindingBase implements ItemClic
             // With a null view model every label stays null and the labeled views are cleared.
             if ((dirtyFlags & 0x180L) != 0) {
                 if (detailRideViewModel != null) {
-                    dateRideDateAllow = detailRideViewModel.hasAppPermission(StringLanguage.date_ride);
-                    rialAllow = detailRideViewModel.hasAppPermission(StringLanguage.rial);
-                    timeRideTimeAllow = detailRideViewModel.hasAppPermission(StringLanguage.time_ride);
-                    dateTimeAllow = detailRideViewModel.hasAppPermission(StringLanguage.ride_detail_date_time);
-                    serviceAllow = detailRideViewModel.hasAppPermission(StringLanguage.type_service);
-                    rinforAllow = detailRideViewModel.hasAppPermission(StringLanguage.ride_detail_info);
-                    priceAllow = detailRideViewModel.hasAppPermission(StringLanguage.price_payment);
-                    paymentAllow = detailRideViewModel.hasAppPermission(StringLanguage.ride_detail_payment);
-                    minutesAllow = detailRideViewModel.hasAppPermission(StringLanguage.minutes);
-                    rvoucherAllow = detailRideViewModel.hasAppPermission(StringLanguage.vochers);
-                    rcodeAllow = detailRideViewModel.hasAppPermission(StringLanguage.code_ride);
-                    sendAllow = detailRideViewModel.hasAppPermission(StringLanguage.send_message);
-                    CancelAllow = detailRideViewModel.hasAppPermission(StringLanguage.support);
-                    PriceFull = detailRideViewModel.hasAppPermission(StringLanguage.price_full_ride);
+                    dateRideDateAllow = detailRideViewModel.translate(StringLanguage.date_ride);
+                    rialAllow = detailRideViewModel.translate(StringLanguage.rial);
+                    timeRideTimeAllow = detailRideViewModel.translate(StringLanguage.time_ride);
+                    dateTimeAllow = detailRideViewModel.translate(StringLanguage.ride_detail_date_time);
+                    serviceAllow = detailRideViewModel.translate(StringLanguage.type_service);
+                    rinforAllow = detailRideViewModel.translate(StringLanguage.ride_detail_info);
+                    priceAllow = detailRideViewModel.translate(StringLanguage.price_payment);
+                    paymentAllow = detailRideViewModel.translate(StringLanguage.ride_detail_payment);
+                    minutesAllow = detailRideViewModel.translate(StringLanguage.minutes);
+                    rvoucherAllow = detailRideViewModel.translate(StringLanguage.vochers);
+                    rcodeAllow = detailRideViewModel.translate(StringLanguage.code_ride);
+                    sendAllow = detailRideViewModel.translate(StringLanguage.send_message);
+                    CancelAllow = detailRideViewModel.translate(StringLanguage.support);
+                    PriceFull = detailRideViewModel.translate(StringLanguage.price_full_ride);
                 }
             }
         }

@@ -54,7 +54,7 @@ public class DigitalSignatureBinding extends DigitalSignatureBindingBase impleme
         setRootTag(root);
         // listeners
         signClickListener = new ItemClickListener(this, 1);
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class DigitalSignatureBinding extends DigitalSignatureBindingBase impleme
         return false;
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is in every mask used below, so this refreshes every view and attaches the save
             // listener.
@@ -136,9 +136,9 @@ public class DigitalSignatureBinding extends DigitalSignatureBindingBase impleme
                 // Labels need only the view model, so a change to the message field alone (0x1)
                 // skips these lookups.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                    digitalSignMessage = viewModel.hasAppPermission(StringLanguage.digital_sign);
-                    packageDeliveryPersonMessage = viewModel.hasAppPermission(StringLanguage.package_delivery_person);
-                    saveMessage = viewModel.hasAppPermission(StringLanguage.save);
+                    digitalSignMessage = viewModel.translate(StringLanguage.digital_sign);
+                    packageDeliveryPersonMessage = viewModel.translate(StringLanguage.package_delivery_person);
+                    saveMessage = viewModel.translate(StringLanguage.save);
                 }
 
             if ((dirtyFlags & 0x7L) != 0) {

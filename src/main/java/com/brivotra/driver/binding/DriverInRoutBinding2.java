@@ -347,9 +347,9 @@ public class DriverInRoutBinding2 extends DriverInRoutBinding implements ItemCli
             // With no view model the three label texts stay null and their views are set to null
             // text.
             if (!(j == 0 || viewModel == null)) {
-                routingText = viewModel.hasAppPermission(routing);
-                cancelRideText = viewModel.hasAppPermission(cancelRide);
-                reachToSourceText = viewModel.hasAppPermission(reachToSource);
+                routingText = viewModel.translate(routing);
+                cancelRideText = viewModel.translate(cancelRide);
+                reachToSourceText = viewModel.translate(reachToSource);
             }
             if ((386 & dirtyFlags) != 0) {
                 ObservableBoolean viewModelIsButtonEnabled = viewModel != null ? viewModel.isButtonEnabled : null;

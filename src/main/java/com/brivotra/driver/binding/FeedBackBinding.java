@@ -97,8 +97,8 @@ public class FeedBackBinding extends FeedBackBindingBase {
             String confirm = StringLanguage.confirm;
             String writeYourComment = StringLanguage.writeYourComment;
             if (viewModel != null) {
-                confirmText = viewModel.hasAppPermission(confirm);
-                writeYourCommentText = viewModel.hasAppPermission(writeYourComment);
+                confirmText = viewModel.translate(confirm);
+                writeYourCommentText = viewModel.translate(writeYourComment);
             }
         }
         if ((dirtyFlags & 3) != 0) {

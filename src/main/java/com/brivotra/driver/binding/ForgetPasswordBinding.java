@@ -106,9 +106,9 @@ public class ForgetPasswordBinding extends ForgetPasswordBindingBase implements 
             String mobile_number = StringLanguage.mobile_number;
             String send = StringLanguage.send;
             if (viewModel != null) {
-                textPasswordText = viewModel.hasAppPermission(text_password);
-                mobileNumberText = viewModel.hasAppPermission(mobile_number);
-                sendText = viewModel.hasAppPermission(send);
+                textPasswordText = viewModel.translate(text_password);
+                mobileNumberText = viewModel.translate(mobile_number);
+                sendText = viewModel.translate(send);
             }
         }
         // Bit 2 alone is the full rebind, so the listener is attached once and not again on view

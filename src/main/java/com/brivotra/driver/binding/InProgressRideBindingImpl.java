@@ -87,7 +87,7 @@ if ((dirtyFlags & 3) != 0) {
 
 if (viewModel != null) {
 // read viewModel.hasAppPermission(StringLanguage.select_in_progress_ride)
-viewModelHasAppPermissionSelectInProgressRide = viewModel.hasAppPermission(StringLanguage.select_in_progress_ride);
+viewModelHasAppPermissionSelectInProgressRide = viewModel.translate(StringLanguage.select_in_progress_ride);
 }
 }
 if ((dirtyFlags & 3) != 0) {

@@ -184,13 +184,13 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickListener.
             // With a null view model the texts stay null, so the views below are cleared rather
             // than left unchanged.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                textPasswordUser = viewModel.getString(stringPasswordUser);
-                textApplicationTitle = viewModel.getString(stringApplicationTitleMineDriver);
-                textRegisterTitle = viewModel.getString(stringRegisterTitle);
-                textUserName = viewModel.getString(stringUserName);
-                textForgetPassword = viewModel.getString(stringForgetPassword);
-                textLoginByGoogleAccount = viewModel.getString(stringLoginByGoogleAccount);
-                textLogin = viewModel.getString(stringLogin);
+                textPasswordUser = viewModel.translate(stringPasswordUser);
+                textApplicationTitle = viewModel.translate(stringApplicationTitleMineDriver);
+                textRegisterTitle = viewModel.translate(stringRegisterTitle);
+                textUserName = viewModel.translate(stringUserName);
+                textForgetPassword = viewModel.translate(stringForgetPassword);
+                textLoginByGoogleAccount = viewModel.translate(stringLoginByGoogleAccount);
+                textLogin = viewModel.translate(stringLogin);
             }
 
             if (viewModel != null) {
@@ -297,7 +297,7 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickListener.
             case 2: {
                 viewModelNotNull3 = (viewModel) != (null);
                 if (viewModelNotNull3) {
-                    viewModel.openRegister();
+                    viewModel.openRegistration();
                 }
                 break;
             }

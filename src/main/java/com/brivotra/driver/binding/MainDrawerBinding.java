@@ -354,11 +354,11 @@ public class MainDrawerBinding extends ActivityMainBinding implements ItemClickL
             // With a null view model the language texts stay null and the matching TextViews are
             // set to null.
             if (languageFlags != 0 && viewModel != null) {
-                timeLeftText = viewModel.getLanguageText(timeLeftKey);
-                amountLeftText = viewModel.getLanguageText(amountLeftKey);
-                ridesText = viewModel.getLanguageText(ridesKey);
-                heatMapText = viewModel.getLanguageText(heatMapKey);
-                payDebtText = viewModel.getLanguageText(payDebtKey);
+                timeLeftText = viewModel.translate(timeLeftKey);
+                amountLeftText = viewModel.translate(amountLeftKey);
+                ridesText = viewModel.translate(ridesKey);
+                heatMapText = viewModel.translate(heatMapKey);
+                payDebtText = viewModel.translate(payDebtKey);
             }
             // Each field mask is its own bit ORed with 0xc0. For example, 0xc1 re-reads driverName
             // when that field changes, when the view model is replaced, or on the first pass.
@@ -519,7 +519,7 @@ public class MainDrawerBinding extends ActivityMainBinding implements ItemClickL
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCloseButtonClick();
+                    viewModel.closeDrawer();
                 }
                 break;
             }
@@ -531,7 +531,7 @@ public class MainDrawerBinding extends ActivityMainBinding implements ItemClickL
                 if (viewModelJavaLangObjectNull1) {
 
 
-                    viewModel1.onDebtLayoutClick();
+                    viewModel1.openNews();
                 }
                 break;
             }
@@ -543,7 +543,7 @@ public class MainDrawerBinding extends ActivityMainBinding implements ItemClickL
                 if (viewModelJavaLangObjectNull2) {
 
 
-                    viewModel2.onPayDebtLayoutClick();
+                    viewModel2.openConnectionReport();
                 }
                 break;
             }
@@ -555,7 +555,7 @@ public class MainDrawerBinding extends ActivityMainBinding implements ItemClickL
                 if (viewModelJavaLangObjectNull3) {
 
 
-                    viewModel3.onToggleClick();
+                    viewModel3.toggleOnlineStatus();
                 }
                 break;
             }
@@ -567,7 +567,7 @@ public class MainDrawerBinding extends ActivityMainBinding implements ItemClickL
                 if (viewModelJavaLangObjectNull4) {
 
 
-                    viewModel4.onAmountLayoutClick();
+                    viewModel4.openHeatMap();
                 }
                 break;
             }
@@ -579,7 +579,7 @@ public class MainDrawerBinding extends ActivityMainBinding implements ItemClickL
                 if (viewModelJavaLangObjectNull5) {
 
 
-                    viewModel5.onRidesLayoutClick();
+                    viewModel5.openRides();
                 }
                 break;
             }
@@ -591,7 +591,7 @@ public class MainDrawerBinding extends ActivityMainBinding implements ItemClickL
                 if (viewModelJavaLangObjectNull6) {
 
 
-                    viewModel6.onTimeLayoutClick();
+                    viewModel6.openPayIncome();
                 }
                 break;
             }

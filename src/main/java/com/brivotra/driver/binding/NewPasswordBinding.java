@@ -131,10 +131,10 @@ public class NewPasswordBinding extends NewPasswordBindingBase implements ItemCl
 
             // With a null view model the title, the hints and the button text are all set to null.
             if (viewModel != null) {
-                viewModelNewPasswordInputHint = viewModel.getLanguageText(newPasswordKey);
-                viewModelTitleTextText = viewModel.getLanguageText(newPasswordTextKey);
-                viewModelReNewPasswordInputHint = viewModel.getLanguageText(reNewPasswordKey);
-                viewModelSubmitButtonText = viewModel.getLanguageText(changePasswordKey);
+                viewModelNewPasswordInputHint = viewModel.translate(newPasswordKey);
+                viewModelTitleTextText = viewModel.translate(newPasswordTextKey);
+                viewModelReNewPasswordInputHint = viewModel.translate(reNewPasswordKey);
+                viewModelSubmitButtonText = viewModel.translate(changePasswordKey);
             }
         }
         // The submit listener is attached only once, on the initial pass.

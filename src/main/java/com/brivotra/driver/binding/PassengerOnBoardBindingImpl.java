@@ -401,7 +401,7 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
         if ((dirtyFlags & 0x3001L) != 0) {
             if (viewModel != null) {
 // read viewModel.fare
-                fare = viewModel.fare;
+                fare = viewModel.fareText;
             }
             // Registering with a null field, which happens when viewModel is null, drops any
             // listener left on the previous view model's observable.
@@ -429,7 +429,7 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
         if ((dirtyFlags & 0x3002L) != 0) {
             if (viewModel != null) {
 // read viewModel.showFinish
-                showFinish = viewModel.showFinish;
+                showFinish = viewModel.showFinishButton;
             }
             updateRegistration(1, showFinish);
             if (showFinish != null) {
@@ -454,7 +454,7 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
         if ((dirtyFlags & 0x3004L) != 0) {
             if (viewModel != null) {
 // read viewModel.showCancel
-                showCancel = viewModel.showCancel;
+                showCancel = viewModel.showCancelButton;
             }
             updateRegistration(2, showCancel);
             if (showCancel != null) {
@@ -481,7 +481,7 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
         if ((dirtyFlags & 0x3008L) != 0) {
             if (viewModel != null) {
 // read viewModel.showStart
-                showStart = viewModel.showStart;
+                showStart = viewModel.showStartButton;
             }
             updateRegistration(3, showStart);
             if (showStart != null) {
@@ -504,7 +504,7 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
         if ((dirtyFlags & 0x3010L) != 0) {
             if (viewModel != null) {
 // read viewModel.showReload
-                showReload = viewModel.showReload;
+                showReload = viewModel.cashAvailable;
             }
             updateRegistration(4, showReload);
             if (showReload != null) {
@@ -527,7 +527,7 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
         if ((dirtyFlags & 0x3020L) != 0) {
             if (viewModel != null) {
 // read viewModel.status
-                status = viewModel.status;
+                status = viewModel.destinationAddress2;
             }
             updateRegistration(5, status);
             if (status != null) {
@@ -540,7 +540,7 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
         if ((dirtyFlags & 0x3040L) != 0) {
             if (viewModel != null) {
 // read viewModel.isArrived
-                isArrived = viewModel.isArrived;
+                isArrived = viewModel.destinationArrived;
             }
             updateRegistration(6, isArrived);
             if (isArrived != null) {
@@ -580,7 +580,7 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
         if ((dirtyFlags & 0x3100L) != 0) {
             if (viewModel != null) {
 // read viewModel.showSecondDest
-                showSecondDest = viewModel.showSecondDest;
+                showSecondDest = viewModel.hasSecondDestination;
             }
             updateRegistration(8, showSecondDest);
             if (showSecondDest != null) {
@@ -603,7 +603,7 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
         if ((dirtyFlags & 0x3200L) != 0) {
             if (viewModel != null) {
 // read viewModel.showReceipt
-                showReceipt = viewModel.showReceipt;
+                showReceipt = viewModel.showReceiptButton;
             }
             updateRegistration(9, showReceipt);
             if (showReceipt != null) {
@@ -833,7 +833,7 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCancelClicked();
+                    viewModel.cancelRide();
                 }
                 break;
             }

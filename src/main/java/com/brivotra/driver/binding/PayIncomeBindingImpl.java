@@ -166,7 +166,7 @@ public class PayIncomeBindingImpl extends PayIncomeBinding
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
 // read viewModel.enabled
-                enabled = viewModel.enabled;
+                enabled = viewModel.hasDebt;
             }
             updateRegistration(0, enabled);
             if (enabled != null) {
@@ -194,7 +194,7 @@ public class PayIncomeBindingImpl extends PayIncomeBinding
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
 // read viewModel.payDebt
-                payDebt = viewModel.payDebt;
+                payDebt = viewModel.debtAmount;
             }
             updateRegistration(1, payDebt);
             if (payDebt != null) {

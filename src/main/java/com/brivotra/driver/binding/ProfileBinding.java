@@ -83,7 +83,7 @@ public class ProfileBinding extends ProfileActivityBinding implements ItemClickL
         // Source id 1 is the only id this binding produces, so onItemClick does not need to check
         // it.
         this.clickListener = new ItemClickListener(this, 1);
-        init();
+        invalidateAll();
     }
 
     @Override
@@ -220,11 +220,11 @@ public class ProfileBinding extends ProfileActivityBinding implements ItemClickL
             // text changes on observed fields never change them; with a null view model they stay
             // null and the views are cleared.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                introducerHint = viewModel.getString(StringLanguage.introducer);
-                carLabel = viewModel.getString(StringLanguage.profile_car);
-                reagentLabel = viewModel.getString(StringLanguage.profile_reagent);
-                submitLabel = viewModel.getString(StringLanguage.sabt);
-                profileInfoLabel = viewModel.getString(StringLanguage.profile_info);
+                introducerHint = viewModel.translate(StringLanguage.introducer);
+                carLabel = viewModel.translate(StringLanguage.profile_car);
+                reagentLabel = viewModel.translate(StringLanguage.profile_reagent);
+                submitLabel = viewModel.translate(StringLanguage.sabt);
+                profileInfoLabel = viewModel.translate(StringLanguage.profile_info);
             }
 
             // Each field mask adds 0x60 to its own bit, so a new view model or a full rebind
@@ -326,7 +326,7 @@ public class ProfileBinding extends ProfileActivityBinding implements ItemClickL
         return false;
     }
 
-    public void init() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, leaving only the full-rebind bit, which the 0x40 masks
             // include.

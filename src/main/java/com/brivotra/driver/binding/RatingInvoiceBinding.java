@@ -338,20 +338,20 @@ public class RatingInvoiceBinding extends InvoiceBindingBase implements ItemClic
             if ((dirtyFlags & 0x300L) != 0) {
                 if (viewModel != null) {
                     // read hasAppPermission
-                    sPermissionRateComment = viewModel.hasAppPermission(sToRateCommentHint);
-                    sPermissionRial = viewModel.hasAppPermission(sToRial);
-                    sPermissionMinutes = viewModel.hasAppPermission(sToMinutes);
-                    sPermissionSubmit = viewModel.hasAppPermission(sToSubmit);
-                    sPermissionKilometer = viewModel.hasAppPermission(sToKilometer);
-                    sPermissionRatePassenger = viewModel.hasAppPermission(sToRatePassengerHint);
-                    sPermissionThankYou = viewModel.hasAppPermission(sToThankYou);
+                    sPermissionRateComment = viewModel.translate(sToRateCommentHint);
+                    sPermissionRial = viewModel.translate(sToRial);
+                    sPermissionMinutes = viewModel.translate(sToMinutes);
+                    sPermissionSubmit = viewModel.translate(sToSubmit);
+                    sPermissionKilometer = viewModel.translate(sToKilometer);
+                    sPermissionRatePassenger = viewModel.translate(sToRatePassengerHint);
+                    sPermissionThankYou = viewModel.translate(sToThankYou);
                 }
             }
             if ((dirtyFlags & 0x301L) != 0) {
                 ObservableField<String> viewModelOptionThree = null;
                 if (viewModel != null) {
                     // read viewModel.optionThree
-                    viewModelOptionThree = viewModel.optionThree;
+                    viewModelOptionThree = viewModel.reasonTitle3;
                 }
                 // This runs even when the field is null, so a listener on a replaced or removed
                 // observable is dropped and not left attached.
@@ -364,7 +364,7 @@ public class RatingInvoiceBinding extends InvoiceBindingBase implements ItemClic
                 ObservableField<String> viewModelOptionTwo = null;
                 if (viewModel != null) {
                     // read viewModel.optionTwo
-                    viewModelOptionTwo = viewModel.optionTwo;
+                    viewModelOptionTwo = viewModel.reasonTitle2;
                 }
                 updateRegistration(1, viewModelOptionTwo);
                 if (viewModelOptionTwo != null) {
@@ -375,7 +375,7 @@ public class RatingInvoiceBinding extends InvoiceBindingBase implements ItemClic
                 ObservableField<String> viewModelFare = null;
                 if (viewModel != null) {
                     // read viewModel.fare
-                    viewModelFare = viewModel.fare;
+                    viewModelFare = viewModel.priceFare;
                 }
                 updateRegistration(2, viewModelFare);
                 if (viewModelFare != null) {
@@ -397,7 +397,7 @@ public class RatingInvoiceBinding extends InvoiceBindingBase implements ItemClic
                 ObservableField<String> viewModelOptionOne = null;
                 if (viewModel != null) {
                     // read viewModel.optionOne
-                    viewModelOptionOne = viewModel.optionOne;
+                    viewModelOptionOne = viewModel.reasonTitle1;
                 }
                 updateRegistration(4, viewModelOptionOne);
                 if (viewModelOptionOne != null) {
@@ -420,7 +420,7 @@ public class RatingInvoiceBinding extends InvoiceBindingBase implements ItemClic
                 boolean showOptions = false;
                 if (viewModel != null) {
                     // read viewModel.showOptions
-                    viewModelShowOptions = viewModel.showOptions;
+                    viewModelShowOptions = viewModel.showReasons;
                 }
                 updateRegistration(6, viewModelShowOptions);
                 if (viewModelShowOptions != null) {

@@ -73,7 +73,7 @@ public class ReadyForPickupBinding extends ReadyForPickupBindingBase implements 
         this.cancelClickListener = new ItemClickListener(this, 3);
         this.delayClickListener = new ItemClickListener(this, 1);
         this.boardClickListener = new ItemClickListener(this, 2);
-        init();
+        invalidateAll();
     }
 
     @Override
@@ -236,10 +236,10 @@ public class ReadyForPickupBinding extends ReadyForPickupBindingBase implements 
             // The labels are read only for a new view model or a full rebind; with a null view
             // model they stay null and are written as null text.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                cancelLabel = viewModel.getString(StringLanguage.cancel_ride);
-                boardLabel = viewModel.getString(StringLanguage.passenger_on_board);
-                readyLabel = viewModel.getString(StringLanguage.readey_fro_pickup);
-                delayLabel = viewModel.getString(StringLanguage.delay);
+                cancelLabel = viewModel.translate(StringLanguage.cancel_ride);
+                boardLabel = viewModel.translate(StringLanguage.passenger_on_board);
+                readyLabel = viewModel.translate(StringLanguage.readey_fro_pickup);
+                delayLabel = viewModel.translate(StringLanguage.delay);
             }
 
             if ((dirtyFlags & 0x62L) != 0) {
@@ -256,7 +256,7 @@ public class ReadyForPickupBinding extends ReadyForPickupBindingBase implements 
             if ((dirtyFlags & 0x64L) != 0) {
                 android.databinding.ObservableField<String> destinationAddressAtTopField = null;
                 if (viewModel != null) {
-                    destinationAddressAtTopField = viewModel.destinationAddressAtTop;
+                    destinationAddressAtTopField = viewModel.destinationAddress2;
                 }
                 updateRegistration(2, destinationAddressAtTopField);
                 if (destinationAddressAtTopField != null) {
@@ -342,7 +342,7 @@ public class ReadyForPickupBinding extends ReadyForPickupBindingBase implements 
         return false;
     }
 
-    public void init() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment discards any earlier bits and leaves only the full-rebind bit 0x40, which
             // every mask includes; the call that follows schedules the pass.

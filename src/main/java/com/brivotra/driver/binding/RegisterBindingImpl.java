@@ -284,29 +284,29 @@ public class RegisterBindingImpl extends RegisterBinding implements com.brivotra
                 // and texts.
                 if (viewModel != null) {
                     // read viewModel.hasAppPermission(StringLanguage.iran)
-                    viewModelHasAppPermissionIran = viewModel.hasAppPermission(stringLanguageIran);
+                    viewModelHasAppPermissionIran = viewModel.translate(stringLanguageIran);
                     // read viewModel.hasAppPermission(StringLanguage.tel_mobile_number)
-                    viewModelHasAppPermissionTel_mobile_number = viewModel.hasAppPermission(stringLanguageTel_mobile_number);
+                    viewModelHasAppPermissionTel_mobile_number = viewModel.translate(stringLanguageTel_mobile_number);
                     // read viewModel.hasAppPermission(StringLanguage.t)
-                    viewModelHasAppPermissionT = viewModel.hasAppPermission(stringLanguageT);
+                    viewModelHasAppPermissionT = viewModel.translate(stringLanguageT);
                     // read viewModel.hasAppPermission(StringLanguage.family)
-                    viewModelHasAppPermissionFamily = viewModel.hasAppPermission(stringLanguageFamily);
+                    viewModelHasAppPermissionFamily = viewModel.translate(stringLanguageFamily);
                     // read viewModel.hasAppPermission(StringLanguage.email)
-                    viewModelHasAppPermissionEmail = viewModel.hasAppPermission(stringLanguageEmail);
+                    viewModelHasAppPermissionEmail = viewModel.translate(stringLanguageEmail);
                     // read viewModel.hasAppPermission(StringLanguage.date_birth)
-                    viewModelHasAppPermissionDate_birth = viewModel.hasAppPermission(stringLanguageDate_birth);
+                    viewModelHasAppPermissionDate_birth = viewModel.translate(stringLanguageDate_birth);
                     // read viewModel.hasAppPermission(StringLanguage.sign_in)
-                    viewModelHasAppPermissionSignIn = viewModel.hasAppPermission(stringLanguageSign_in);
+                    viewModelHasAppPermissionSignIn = viewModel.translate(stringLanguageSign_in);
                     // read viewModel.hasAppPermission(StringLanguage.introducer)
-                    viewModelHasAppPermissionIntroducer = viewModel.hasAppPermission(stringLanguageIntroducer);
+                    viewModelHasAppPermissionIntroducer = viewModel.translate(stringLanguageIntroducer);
                     // read viewModel.hasAppPermission(StringLanguage.national_code)
-                    viewModelHasAppPermissionNationalCode = viewModel.hasAppPermission(stringLanguageNational_code);
+                    viewModelHasAppPermissionNationalCode = viewModel.translate(stringLanguageNational_code);
                     // read viewModel.hasAppPermission(StringLanguage.name)
-                    viewModelHasAppPermissionName = viewModel.hasAppPermission(stringLanguageName);
+                    viewModelHasAppPermissionName = viewModel.translate(stringLanguageName);
                     // read viewModel.hasAppPermission(StringLanguage.password_latin)
-                    viewModelHasAppPermissionPasswordLatin = viewModel.hasAppPermission(stringLanguagePassword_latin);
+                    viewModelHasAppPermissionPasswordLatin = viewModel.translate(stringLanguagePassword_latin);
                     // read viewModel.hasAppPermission(StringLanguage.register_driver)
-                    viewModelHasAppPermissionRegisterDriver = viewModel.hasAppPermission(stringLanguageRegister_driver);
+                    viewModelHasAppPermissionRegisterDriver = viewModel.translate(stringLanguageRegister_driver);
                 }
         }
         // batch finished

@@ -537,33 +537,33 @@ public class RideRequestBindingImpl extends RideRequestBinding implements com.br
 
             if ((dirtyFlags & 0x60000L) != 0) {
                 // read viewModel.hasAppPermission(StringLanguage.reject_ride)
-                viewModelRejectRideLabel = (((viewModel) != null) ? (viewModel.hasAppPermission(stringLanguageRejectRide)) : (null));
+                viewModelRejectRideLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageRejectRide)) : (null));
                 // read viewModel.hasAppPermission(StringLanguage.rial)
-                viewModelRialLabel = (((viewModel) != null) ? (viewModel.hasAppPermission(stringLanguageRial)) : (null));
+                viewModelRialLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageRial)) : (null));
                 // read viewModel.hasAppPermission(StringLanguage.package_volume)
-                viewModelPackageVolumeLabel = (((viewModel) != null) ? (viewModel.hasAppPermission(stringLanguagePackageVolume)) : (null));
+                viewModelPackageVolumeLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguagePackageVolume)) : (null));
                 // read viewModel.hasAppPermission(StringLanguage.source_address)
-                viewModelSourceAddressLabel = (((viewModel) != null) ? (viewModel.hasAppPermission(stringLanguageSourceAddress)) : (null));
+                viewModelSourceAddressLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageSourceAddress)) : (null));
                 // read viewModel.hasAppPermission(StringLanguage.minutes)
-                viewModelMinutesLabel = (((viewModel) != null) ? (viewModel.hasAppPermission(stringLanguageMinutes)) : (null));
+                viewModelMinutesLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageMinutes)) : (null));
                 // read viewModel.hasAppPermission(StringLanguage.sweep)
-                viewModelSweepLabel = (((viewModel) != null) ? (viewModel.hasAppPermission(stringLanguageSweep)) : (null));
+                viewModelSweepLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageSweep)) : (null));
                 // read viewModel.hasAppPermission(StringLanguage.destination_two_address)
-                viewModelDestinationTwoAddressLabel = (((viewModel) != null) ? (viewModel.hasAppPermission(stringLanguageDestinationTwoAddress)) : (null));
+                viewModelDestinationTwoAddressLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageDestinationTwoAddress)) : (null));
                 // read viewModel.hasAppPermission(StringLanguage.trafficplan)
-                viewModelTrafficPlanLabel = (((viewModel) != null) ? (viewModel.hasAppPermission(stringLanguageTrafficPlan)) : (null));
+                viewModelTrafficPlanLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageTrafficPlan)) : (null));
                 // read viewModel.hasAppPermission(StringLanguage.package_weight)
-                viewModelPackageWeightLabel = (((viewModel) != null) ? (viewModel.hasAppPermission(stringLanguagePackageWeight)) : (null));
+                viewModelPackageWeightLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguagePackageWeight)) : (null));
                 // read viewModel.hasAppPermission(StringLanguage.destination_address)
-                viewModelDestinationAddressLabel = (((viewModel) != null) ? (viewModel.hasAppPermission(stringLanguageDestinationAddress)) : (null));
+                viewModelDestinationAddressLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageDestinationAddress)) : (null));
                 // read viewModel.hasAppPermission(StringLanguage.eventodd)
-                viewModelEventOddLabel = (((viewModel) != null) ? (viewModel.hasAppPermission(stringLanguageEventOdd)) : (null));
+                viewModelEventOddLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageEventOdd)) : (null));
                 // read viewModel.hasAppPermission(StringLanguage.multi_destination)
-                viewModelMultiDestinationLabel = (((viewModel) != null) ? (viewModel.hasAppPermission(stringLanguageMultiDestination)) : (null));
+                viewModelMultiDestinationLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageMultiDestination)) : (null));
                 // read viewModel.hasAppPermission(StringLanguage.stop_in_ride)
-                viewModelStopInRideLabel = (((viewModel) != null) ? (viewModel.hasAppPermission(stringLanguageStopInRide)) : (null));
+                viewModelStopInRideLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageStopInRide)) : (null));
                 // read viewModel.hasAppPermission(StringLanguage.accept_request)
-                viewModelAcceptRequestLabel = (((viewModel) != null) ? (viewModel.hasAppPermission(stringLanguageAcceptRequest)) : (null));
+                viewModelAcceptRequestLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageAcceptRequest)) : (null));
             }
             if ((dirtyFlags & 0x60001L) != 0) {
 

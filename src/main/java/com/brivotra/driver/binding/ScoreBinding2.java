@@ -168,7 +168,7 @@ public class ScoreBinding2
                 // read viewModel.detail
                 ObservableField<java.lang.String> viewModelDetail = null;
                 if (viewModel != null) {
-                    viewModelDetail = viewModel.detail;
+                    viewModelDetail = viewModel.firstReason;
                 }
                 // Registers slot 0 on the current detail field, or drops the registration when it
                 // is null. Later set() calls then arrive through onFieldChange.
@@ -199,7 +199,7 @@ public class ScoreBinding2
                 // read viewModel.title
                 ObservableField<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.ratingText;
                 }
                 // Observes the title field in slot 1, matching the case in onFieldChange.
                 updateRegistration(1, viewModelTitle);

@@ -209,7 +209,7 @@ public class SendToMessageSupportBinding
 
 
 
-                                    viewModel.send();
+                                    viewModel.onSubmitClicked();
                                 }
 
 
@@ -240,7 +240,7 @@ public class SendToMessageSupportBinding
 
 
 
-                                    viewModel.cancel();
+                                    viewModel.close();
                                 }
 
 

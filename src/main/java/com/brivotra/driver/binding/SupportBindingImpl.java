@@ -107,7 +107,7 @@ if ((dirtyFlags & 3) != 0) {
 // With no view model the text stays null and the button is cleared.
 if (viewModel != null) {
 // read viewModel.hasAppPermission(StringLanguage.call_to_center)
-viewModelHasAppPermissionCallToCenter = viewModel.hasAppPermission(StringLanguage.call_to_center);
+viewModelHasAppPermissionCallToCenter = viewModel.translate(StringLanguage.call_to_center);
 }
 }
 // The click listener is attached only on a full invalidate (bit 2), since it does not depend on

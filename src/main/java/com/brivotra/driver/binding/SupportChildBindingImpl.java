@@ -129,11 +129,11 @@ if ((dirtyFlags & 3) != 0) {
 
 if (viewModel != null) {
 // read viewModel.hasAppPermission(StringLanguage.support)
-viewModelHasAppPermissionSupport = viewModel.hasAppPermission(StringLanguage.support);
+viewModelHasAppPermissionSupport = viewModel.translate(StringLanguage.support);
 }
 if (viewModel != null) {
 // read viewModel.hasAppPermission(StringLanguage.call_to_center)
-viewModelHasAppPermissionCallToCenter = viewModel.hasAppPermission(StringLanguage.call_to_center);
+viewModelHasAppPermissionCallToCenter = viewModel.translate(StringLanguage.call_to_center);
 }
 }
 // Listeners depend on nothing else, so they are set only on a full invalidate.

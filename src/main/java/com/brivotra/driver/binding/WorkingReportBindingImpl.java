@@ -213,7 +213,7 @@ if ((dirtyFlags & 12) != 0) {
 
 if (viewModel != null) {
 // read viewModel.hasAppPermission(StringLanguage.working_report)
-viewModelHasAppPermissionWorkingReport = viewModel.hasAppPermission(StringLanguage.working_report);
+viewModelHasAppPermissionWorkingReport = viewModel.translate(StringLanguage.working_report);
 }
 }
 if ((dirtyFlags & 8) != 0) {

@@ -394,4 +394,34 @@ public class DriverSessionStore implements DataManager {
   public void setReagentCode(String reagentCode) {
     store.setReagentCode(reagentCode);
   }
+
+  @Override
+  public void setGcmToken(String gcmToken) {
+    store.setGcmToken(gcmToken);
+  }
+
+  @Override
+  public String getVehicleTypeId() {
+    return store.getVehicleTypeId();
+  }
+
+  @Override
+  public void setDeviceInfo(String deviceInfo) {
+    store.setDeviceInfo(deviceInfo);
+  }
+
+  @Override
+  public void setPendingNotification(String pendingNotification) {
+    store.setPendingNotification(pendingNotification);
+  }
+
+  @Override
+  public void setPendingRideId(String pendingRideId) {
+    store.setPendingRideId(pendingRideId);
+  }
+
+  @Override
+  public void setScreenName(String screenName) {
+    store.setScreenName(screenName);
+  }
 }

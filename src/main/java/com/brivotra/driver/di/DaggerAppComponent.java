@@ -145,12 +145,12 @@ import com.brivotra.driver.ui.listNews.ListNewsActivity;
 import com.brivotra.driver.ui.listNews.ListNewsActivity_MembersInjector;
 import com.brivotra.driver.ui.listNews.ListNewsModule;
 import com.brivotra.driver.ui.listNews.ListNewsViewModel;
-import com.brivotra.driver.ui.listNews.ListNewsViewModelFactory;
+import com.brivotra.driver.ui.listNews.ListNewsViewModel_Factory;
 import com.brivotra.driver.ui.listReserve.ListReserveActivity;
 import com.brivotra.driver.ui.listReserve.ListReserveActivity_MembersInjector;
 import com.brivotra.driver.ui.listReserve.ListReserveModule;
 import com.brivotra.driver.ui.listReserve.ListReserveViewModel;
-import com.brivotra.driver.ui.listReserve.ListReserveViewModelFactory;
+import com.brivotra.driver.ui.listReserve.ListReserveViewModel_Factory;
 import com.brivotra.driver.ui.listRide.ListRideActivity;
 import com.brivotra.driver.ui.listRide.ListRideActivity_MembersInjector;
 import com.brivotra.driver.ui.listRide.ListRideModule;
@@ -1686,7 +1686,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void initialize(final ListNewsComponentBuilder builder) {
       this.provideViewModelProvider =
-          ListNewsViewModelFactory.create(
+          ListNewsViewModel_Factory.create(
               builder.listNewsModule, DaggerAppComponent.this.dataManagerProvider);
       this.arg0Provider =
           ListNewsActivity_MembersInjector.create(
@@ -1739,7 +1739,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void initialize(final ListReserveComponentBuilder builder) {
       this.provideViewModelProvider =
-          ListReserveViewModelFactory.create(
+          ListReserveViewModel_Factory.create(
               builder.listReserveModule, DaggerAppComponent.this.dataManagerProvider);
       this.arg0Provider =
           ListReserveActivity_MembersInjector.create(

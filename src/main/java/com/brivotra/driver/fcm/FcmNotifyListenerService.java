@@ -268,7 +268,7 @@ public class FcmNotifyListenerService extends FirebaseMessagingService {
             // send Notify
             if(AppUtils.isAppInForeground(getApplicationContext())){
                 AppUtils.log("===<<<", "********************** App is in foreground ******************");
-                ((App)getApplicationContext()).getComponent().sendNotify(notifyData);
+                ((App)getApplicationContext()).getComponent().onNotification(notifyData);
 
             } else {
                 // show notification to user

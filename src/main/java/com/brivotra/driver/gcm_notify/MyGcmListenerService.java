@@ -20,6 +20,7 @@ import android.util.Log;
 import com.google.android.gms.gcm.GcmListenerService;
 import com.brivotra.driver.App;
 import com.brivotra.driver.R;
+import com.brivotra.driver.data.model.NotifyData;
 import com.brivotra.driver.ui.driverInRout.DriverInRoutActivity;
 import com.brivotra.driver.ui.main.MainActivity;
 import com.brivotra.driver.ui.passengerOnBoard.PassengerOnBoardActivity;
@@ -39,7 +40,7 @@ public class MyGcmListenerService extends GcmListenerService {
      * value from the previous message, except the ride id, which is reset to "" when "others" has
      * no such key.
      */
-    private NotificationData notificationData=new NotificationData();
+    private NotifyData notificationData=new NotifyData();
     private Intent targetIntent;
     private String rideStatus;
     /**
@@ -107,12 +108,12 @@ public class MyGcmListenerService extends GcmListenerService {
             // does not survive. NEW_TASK is required to start an activity from a non-activity
             // context.
             targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            targetIntent.putExtra("eNotificationType", notificationData.getNotificationType());
-            targetIntent.putExtra("iRideRequestId", notificationData.getRideRequestId());
+            targetIntent.putExtra("eNotificationType", notificationData.getType());
+            targetIntent.putExtra("iRideRequestId", notificationData.getRideId());
             targetIntent.putExtra("notification_msg", notificationData.getMessage());
             targetIntent.putExtra("notification_title", notificationData.getTitle());
             getApplicationContext().startActivity(targetIntent);
-            Log.i(TAG,"start activity : " + notificationData.getNotificationType());
+            Log.i(TAG,"start activity : " + notificationData.getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -139,7 +140,7 @@ public class MyGcmListenerService extends GcmListenerService {
     }
 
 
-    public void showNotification(NotificationData notificationData) {
+    public void showNotification(NotifyData notificationData) {
         Context context = getBaseContext();
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
         // Vibration pattern: wait 0 ms, vibrate 100 ms, pause 200 ms, vibrate 300 ms.
@@ -228,15 +229,15 @@ public class MyGcmListenerService extends GcmListenerService {
     public void handleNotification() {
         Log.i(TAG,"start handleNotification : " + notificationData.getTitle());
         // A message without a type in "others" is ignored entirely, apart from logging.
-        if (notificationData.getNotificationType() == null)
+        if (notificationData.getType() == null)
             return;
         notificationHandled = true;
-        if (notificationData.getNotificationType().equalsIgnoreCase("RideRequest")) {
+        if (notificationData.getType().equalsIgnoreCase("RideRequest")) {
             Log.i(TAG,"*************************************************************");
             Log.i(TAG,"NOTIFICATION_TYPE_RIDE_REQUEST");
             Log.i(TAG,"*************************************************************");
             notifyRideRequest();
-        } else if (notificationData.getNotificationType().equalsIgnoreCase("Reserved_Inform")) {
+        } else if (notificationData.getType().equalsIgnoreCase("Reserved_Inform")) {
             Log.i(TAG,"NOTIFICATION_TYPE_RESERVED_INFO");
         } else {
             // When the app is in the foreground, every type other than RideRequest and
@@ -244,11 +245,11 @@ public class MyGcmListenerService extends GcmListenerService {
             // run.
             if (isAppInForeground(getApplicationContext())) {
                 Log.i(TAG,"********************** App is in foreground ******************");
-                ((App) getApplicationContext()).getNotificationListener().onNotificationReceived(notificationData);
-            } else if (notificationData.getNotificationType().equalsIgnoreCase("Info")) {
+                ((App) getApplicationContext()).getComponent().onNotification(notificationData);
+            } else if (notificationData.getType().equalsIgnoreCase("Info")) {
                 showNotification(notificationData);
 
-            } else if (notificationData.getNotificationType().equalsIgnoreCase("ChangeRide") || (notificationData.getNotificationType()  .equalsIgnoreCase("Cancelled")&&rideStatus!=null)) {
+            } else if (notificationData.getType().equalsIgnoreCase("ChangeRide") || (notificationData.getType()  .equalsIgnoreCase("Cancelled")&&rideStatus!=null)) {
                 launchActivity();
             }
         }
@@ -274,11 +275,11 @@ public class MyGcmListenerService extends GcmListenerService {
                         // message.
                         JSONObject jsonObject = new JSONObject(notificationData.getOthers());
                         if (jsonObject.has("eNotificationType"))
-                            notificationData.setNotificationType(jsonObject.optString("eNotificationType"));
+                            notificationData.setType(jsonObject.optString("eNotificationType"));
                         if (jsonObject.has("iRideRequestId"))
-                            notificationData.setRideRequestId(jsonObject.optString("iRideRequestId"));
+                            notificationData.setRideId(jsonObject.optString("iRideRequestId"));
                         else
-                            notificationData.setRideRequestId("");
+                            notificationData.setRideId("");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -17,6 +17,7 @@ import com.brivotra.driver.data.model.api.HeatMapRequest;
 import com.brivotra.driver.data.model.api.InProgressRideResponse;
 import com.brivotra.driver.data.model.api.LoginResponse;
 import com.brivotra.driver.data.model.api.MainPageResponse;
+import com.brivotra.driver.data.model.api.MapPathData;
 import com.brivotra.driver.data.model.api.MessageListResponse;
 import com.brivotra.driver.data.model.api.MyIncomeResponse;
 import com.brivotra.driver.data.model.api.MyNewsResponse;
@@ -45,6 +46,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Retrofit definitions for the driver backend. Every path starts with "/", so Retrofit resolves it
@@ -195,16 +197,19 @@ public interface DriverApi {
      * progress dialog to avoid a blocking modal on every update.
      */
     @POST(value = "/api/v1/update_driver_location")
-    Call<Data<UpdateDriverLocationResponse>>  updateDriverLocation(@Body HashMap<String ,String> params);
+    Call<Data<UpdateDriverLocationResponse>>  updateDriverLocation(@Body Map<String ,String> params);
 
     @POST(value = "/api/v1/set_ride_path")
-    Call<Data<SetRidePathResponse>>  setRidePath(@Body HashMap<String ,String> params);
+    Call<Data<SetRidePathResponse>>  setRidePath(@Body Map<String ,String> params);
 
     @POST(value = "/api/v1/driver_ride_request")
     Call<Data<RideRequestResponse>>  getRideRequest(@Body HashMap<String ,String> params);
 
     @POST(value = "/api/v1/driver_accept_request")
     Call<Data>  acceptRequest(@Body HashMap<String ,String> params);
+
+    @POST(value = "/api/v1/get_ride_path")
+    Call<Data<MapPathData>> getRidePath(@Body HashMap<String ,String> params);
 
     @POST(value = "/api/v1/driver_ride_detail")
     Call<Data<RideDetailsResponse>>  getRideDetail(@Body HashMap<String ,String> params);

@@ -69,9 +69,9 @@ public class DriverSendStatusService extends Service implements ResponseListener
             if (eRideStatus.equalsIgnoreCase("Cancelled"))
                 openMainActivity();
             else if (eRideStatus.equalsIgnoreCase("ChangeRide"))
-                if (dataManager.getRideStatus().equalsIgnoreCase("ReadyForPickup"))
+                if (dataManager.getStatusRide().equalsIgnoreCase("ReadyForPickup"))
                     openReadyForPickupActivity();
-                else if (dataManager.getRideStatus().equalsIgnoreCase("PassengerOnBoard"))
+                else if (dataManager.getStatusRide().equalsIgnoreCase("PassengerOnBoard"))
                     openPassengerOnBoardActivity();
 
         } catch (Exception ex) {
@@ -228,21 +228,21 @@ public class DriverSendStatusService extends Service implements ResponseListener
         public void run() {
             try {
                 if (dataManager != null && apiService != null && lastLocation != null) {
-                    if (dataManager.getOnlineStatus().equalsIgnoreCase("true")) {
-                        AppUtils.log("update location service : driver is online. in ride? " + (dataManager.getRideRequestId().length() > 0));
+                    if (dataManager.getGoOnline().equalsIgnoreCase("true")) {
+                        AppUtils.log("update location service : driver is online. in ride? " + (dataManager.getInProgressRideId().length() > 0));
                         // A non-empty ride request id means a ride is in progress, so the ride
                         // path is sent instead of the idle location.
-                        if (dataManager.getRideRequestId().length() > 0) {
+                        if (dataManager.getInProgressRideId().length() > 0) {
                             // The server interval is in seconds; "10" gives 10000 ms. A
                             // non-numeric value throws, leaving the previous interval in place for
                             // the next run.
-                            updateIntervalMs = Integer.parseInt(dataManager.getRideUpdateInterval()) * 1000;
+                            updateIntervalMs = Integer.parseInt(dataManager.getTimeUpdateRidePath()) * 1000;
                             sendRideLocation();
                         } else {
-                            updateIntervalMs = Integer.parseInt(dataManager.getIdleUpdateInterval()) * 1000;
+                            updateIntervalMs = Integer.parseInt(dataManager.getTimeDriverUpdateLocation()) * 1000;
                             sendDriverLocation();
                         }
-                        dataManager.setOnlineStatus(true);
+                        dataManager.setGoOnline("true");
                     } else {
                         AppUtils.log("update location service : driver is offline.");
                     }
@@ -281,7 +281,7 @@ public class DriverSendStatusService extends Service implements ResponseListener
             parameters.put("iDriverId", dataManager.getDriverId());
             parameters.put("iVehicleTypeId", dataManager.getVehicleTypeId());
             parameters.put("eSetName", dataManager.getSetName());
-            parameters.put("vDriverDirection", dataManager.getDriverDirection());
+            parameters.put("vDriverDirection", dataManager.getBearing());
 
             // 1003 is the request code that onSuccess switches on to parse an
             // UpdateDriverLocationResponse.
@@ -296,7 +296,7 @@ public class DriverSendStatusService extends Service implements ResponseListener
     public void sendRideLocation() {
         try {
             // Guards against the ride ending between scheduling and sending.
-            if (dataManager.getRideRequestId().length() == 0)
+            if (dataManager.getInProgressRideId().length() == 0)
                 return;
 
             Map<String, String> parameters = new HashMap<>();
@@ -307,10 +307,10 @@ public class DriverSendStatusService extends Service implements ResponseListener
                     "" + lastLocation.getLongitude() :
                     dataManager.getLongitude());
             parameters.put("iDriverId", dataManager.getDriverId());
-            parameters.put("iRideRequestId", dataManager.getRideRequestId());
+            parameters.put("iRideRequestId", dataManager.getInProgressRideId());
             parameters.put("iVehicleTypeId", dataManager.getVehicleTypeId());
             parameters.put("eSetName", dataManager.getSetName());
-            parameters.put("vDriverDirection", dataManager.getDriverDirection());
+            parameters.put("vDriverDirection", dataManager.getBearing());
             parameters.put("eVehicleUse", dataManager.getVehicleTypeId());
 
             // 1015 makes onSuccess read a SetRidePathResponse and act on its ride status.

@@ -74,6 +74,14 @@ public interface PreferenceStore {
 
   String PREF_KEY_REAGENT_CODE = "PREF_KEY_REAGENT_CODE";
 
+  String PREF_KEY_DEVICE_INFO = "PREF_KEY_DEVICE_INFO";
+
+  String PREF_KEY_PENDING_NOTIFICATION = "PREF_KEY_PENDING_NOTIFICATION";
+
+  String PREF_KEY_PENDING_RIDE_ID = "PREF_KEY_PENDING_RIDE_ID";
+
+  String PREF_KEY_SCREEN_NAME = "PREF_KEY_SCREEN_NAME";
+
   public String getBearing();
 
   public void setCallCenter(String callCenter);
@@ -199,4 +207,16 @@ public interface PreferenceStore {
   String getSetName();
 
   void setReagentCode(String reagentCode);
+
+  void setGcmToken(String gcmToken);
+
+  String getVehicleTypeId();
+
+  void setDeviceInfo(String deviceInfo);
+
+  void setPendingNotification(String pendingNotification);
+
+  void setPendingRideId(String pendingRideId);
+
+  void setScreenName(String screenName);
 }

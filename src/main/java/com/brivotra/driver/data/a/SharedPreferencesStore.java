@@ -333,4 +333,34 @@ public class SharedPreferencesStore implements PreferenceStore {
   public void setReagentCode(String reagentCode) {
     preferences.edit().putString(PREF_KEY_REAGENT_CODE, reagentCode).apply();
   }
+
+  @Override
+  public void setGcmToken(String gcmToken) {
+    preferences.edit().putString(PREF_KEY_GCM_TOKEN, gcmToken).apply();
+  }
+
+  @Override
+  public String getVehicleTypeId() {
+    return preferences.getString(PREF_KEY_VEHICLE_TYPE_ID, NULL_INDEX);
+  }
+
+  @Override
+  public void setDeviceInfo(String deviceInfo) {
+    preferences.edit().putString(PREF_KEY_DEVICE_INFO, deviceInfo).apply();
+  }
+
+  @Override
+  public void setPendingNotification(String pendingNotification) {
+    preferences.edit().putString(PREF_KEY_PENDING_NOTIFICATION, pendingNotification).apply();
+  }
+
+  @Override
+  public void setPendingRideId(String pendingRideId) {
+    preferences.edit().putString(PREF_KEY_PENDING_RIDE_ID, pendingRideId).apply();
+  }
+
+  @Override
+  public void setScreenName(String screenName) {
+    preferences.edit().putString(PREF_KEY_SCREEN_NAME, screenName).apply();
+  }
 }

@@ -57,7 +57,7 @@ public class NetworkModule {
 
     String baseUrl() {
         // The trailing slash matters: relative endpoint paths are resolved against this base.
-        return "https://rides.example:4752/";
+        return System.getProperty("brivotra.baseUrl", "http://127.0.0.1:4752/");
     }
 
     SSLContext createSslContext(TrustManager[] trustManagers) {

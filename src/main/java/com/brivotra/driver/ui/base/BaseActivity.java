@@ -126,10 +126,10 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     private void showCancelledNotification(final NotifyData notifyData, final Activity activity) {
         try {
             // the trip was cancelled, so the stored trip values are cleared
-            createViewModel().getDataManager().setActiveTrip("");
+            createViewModel().getDataManager().setStatusRide("");
             // createViewModel() is called again here, so this may act on a new view model rather
             // than the one bound in onCreate.
-            createViewModel().getDataManager().setActiveTripId("");
+            createViewModel().getDataManager().setInProgressRideId("");
 
             activity.runOnUiThread(new Runnable() {
                 @Override

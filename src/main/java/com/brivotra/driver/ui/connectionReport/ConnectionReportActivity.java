@@ -62,7 +62,7 @@ public class ConnectionReportActivity extends BaseActivity {
     }
 
     private void loadReportData() {
-        viewModel4.reportText.set(viewModel4.getDataManager().getConnectionReport());
+        viewModel4.reportText.set(viewModel4.getDataManager().getLastUpdateLocation());
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ConnectionReportActivity extends BaseActivity {
         binding3 = (ConnectionReportBindingBase) getBinding();
         viewModel4.setActivity(this);
         viewModel4.setData(this);
-        setupToolbar(viewModel4.hasAppPermission(StringLanguage.connection_info), true);
+        setupToolbar(viewModel4.translate(StringLanguage.connection_info), true);
         loadReportData();
         saveBankInfo();
         updateConnectStatus();

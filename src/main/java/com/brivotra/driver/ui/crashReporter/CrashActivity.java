@@ -164,7 +164,7 @@ public class CrashActivity extends BaseActivity {
                 // Written as height then width, e.g. "1920 * 1080".
                 screenResolution = heightPixels + " * " + widthPixels;
 
-                personId = viewModel5.getDataManager().getPersonId();
+                personId = viewModel5.getDataManager().getDriverId();
 
                 message = "" + cat.ereza.customactivityoncrash.CustomActivityOnCrash.getStackTraceFromIntent(getIntent());
                 // Sent only after every field above is filled in this callback.

@@ -38,7 +38,7 @@ public class CrashViewModel extends BaseViewModel<Object> {
             api.reportCrash(map).enqueue(response);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) this.activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }

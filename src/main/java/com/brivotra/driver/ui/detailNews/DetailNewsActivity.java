@@ -89,7 +89,7 @@ public class DetailNewsActivity extends BaseActivity<DetailNewsBindingBase, Deta
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public DetailNewsViewModel createViewModel() {
         return initViewModel();
     }
 
@@ -106,7 +106,7 @@ public class DetailNewsActivity extends BaseActivity<DetailNewsBindingBase, Deta
         // arrives.
         imageView = (ImageView) findViewById(R.id.img);
         loadNewsDetails();
-        setupToolbar(viewModel.hasAppPermission(StringLanguage.news), true);
+        setupToolbar(viewModel.translate(StringLanguage.news), true);
 
     }
 

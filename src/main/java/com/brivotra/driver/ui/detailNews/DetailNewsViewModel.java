@@ -44,7 +44,7 @@ public class DetailNewsViewModel extends BaseViewModel<DetailNewsView> {
             setLoading(true);
 
         }catch (Exception ex){
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.not_can_call));
             ex.printStackTrace();
         }
     }
@@ -75,7 +75,7 @@ public class DetailNewsViewModel extends BaseViewModel<DetailNewsView> {
                                 getData().showImage(list.get(0).getvNewsImage());
                                 break;
                             } catch (Exception ex) {
-                                DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.data_enter_incorrect));
+                                DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.data_enter_incorrect));
                                 ex.printStackTrace();
                                 break;
                             }
@@ -88,7 +88,7 @@ public class DetailNewsViewModel extends BaseViewModel<DetailNewsView> {
         }catch (Exception ex){
             // Catches a wrong cast, a null body or missing settings, and shows a generic problem
             // dialog.
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.problem));
             ex.printStackTrace();
         }
 
@@ -97,7 +97,7 @@ public class DetailNewsViewModel extends BaseViewModel<DetailNewsView> {
     @Override
     public void onError(String message, int request, int responseCode) {
         setLoading(false);
-        DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.api_response_failed));
     }
 
 }

@@ -187,11 +187,11 @@ public class DetailRideActivity extends BaseActivity<DetailRideBindingBase, Deta
 
     @Override
     public void dialPhone() {
-        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + viewModel.getDataManager().getPhoneNumber())));
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + viewModel.getDataManager().getSupportNumber())));
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public DetailRideViewModel createViewModel() {
         return initViewModel();
     }
 
@@ -204,7 +204,7 @@ public class DetailRideActivity extends BaseActivity<DetailRideBindingBase, Deta
         // Kept for initMap, which passes it to the map fragment's onCreate.
         mapSavedState = savedInstanceState;
         mapFragment = (SupportMapFragment) this.getSupportFragmentManager().findFragmentById(R.id.map);
-        setupToolbar(viewModel.hasAppPermission(StringLanguage.ride_detail), true);
+        setupToolbar(viewModel.translate(StringLanguage.ride_detail), true);
         // Starts the map before the request, so the map is more likely to be ready when the
         // response comes back.
         initMap();

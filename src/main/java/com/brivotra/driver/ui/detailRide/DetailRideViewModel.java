@@ -56,7 +56,7 @@ public class DetailRideViewModel extends BaseViewModel<DetailRideView> {
             setLoading(true);
 
         } catch (Exception ex) {
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.not_can_call));
             ex.printStackTrace();
         }
     }
@@ -96,7 +96,7 @@ public class DetailRideViewModel extends BaseViewModel<DetailRideView> {
                                 getData().showRideDetails(rideDetails);
                                 break;
                             } catch (Exception ex) {
-                                DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.data_enter_incorrect));
+                                DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.data_enter_incorrect));
                                 ex.printStackTrace();
                             }
 
@@ -108,7 +108,7 @@ public class DetailRideViewModel extends BaseViewModel<DetailRideView> {
                 }
             }
         } catch (Exception ex) {
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.problem));
             ex.printStackTrace();
         }
 
@@ -117,7 +117,7 @@ public class DetailRideViewModel extends BaseViewModel<DetailRideView> {
     @Override
     public void onError(String message, int request, int responseCode) {
         setLoading(false);
-        DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.api_response_failed));
     }
 
     /**

@@ -75,7 +75,7 @@ public class DigitalSignatureActivity extends BaseActivity implements DigitalSig
             // taken from the person name.
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
             MultipartBody.Part image = MultipartBody.Part.createFormData("signature", file.getName(), requestFile);
-            MultipartBody.Part requestId = MultipartBody.Part.createFormData("iRideRequestId", viewModel.getDataManager().getRideRequestId());
+            MultipartBody.Part requestId = MultipartBody.Part.createFormData("iRideRequestId", viewModel.getDataManager().getInProgressRideId());
             MultipartBody.Part packageType = MultipartBody.Part.createFormData("vOwnerPackage", viewModel.message.get());
             viewModel.submitSignature(dataManager, this, image, requestId, packageType);
 
@@ -98,7 +98,7 @@ public class DigitalSignatureActivity extends BaseActivity implements DigitalSig
         // The view model has already been injected and bound by super.onCreate, so it is ready for
         // the assignments below.
         binding = (DigitalSignatureBindingBase) getBinding();
-        viewModel.setNavigator(this);
+        viewModel.setData(this);
         viewModel.activity = this;
         Intent intent = getIntent();
         // The delivery person's name from the intent becomes the vOwnerPackage value sent with the

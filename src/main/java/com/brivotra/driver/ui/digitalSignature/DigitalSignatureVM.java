@@ -43,7 +43,7 @@ public class DigitalSignatureVM extends BaseViewModel<DigitalSignatureView> {
             apiService.changePackageRide(photo, iRideRequestId, vOwnerPackage).enqueue(responseHandler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -67,9 +67,9 @@ public class DigitalSignatureVM extends BaseViewModel<DigitalSignatureView> {
                     // Both OK and cancel finish the activity, so the screen closes however the
                     // dialog is dismissed.
                     new MessageDialog.Builder(activity)
-                            .setTitle(hasAppPermission(StringLanguage.text_attention))
+                            .setTitle(translate(StringLanguage.text_attention))
                             .setMessage(responseData.getSettings().getMessage())
-                            .setOkText(hasAppPermission(StringLanguage.btn_ok))
+                            .setOkText(translate(StringLanguage.btn_ok))
                             .setListener(new MessageDialog.ButtonListener() {
                                 @Override
                                 public void onOk() {
@@ -86,7 +86,7 @@ public class DigitalSignatureVM extends BaseViewModel<DigitalSignatureView> {
                 }
             }
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.problem));
             e.printStackTrace();
         }
     }

@@ -141,8 +141,8 @@ public class DriverInRoutActivity
             // driverLatLng is non-null here only if a last known location was found above. With no
             // fix, the stored coordinates keep whatever the data manager already held.
             if (driverLatLng != null) {
-                viewModel.getDataManager().setCurrentLatitude(String.valueOf(driverLatLng.latitude));
-                viewModel.getDataManager().setCurrentLongitude(String.valueOf(driverLatLng.longitude));
+                viewModel.getDataManager().setLatitude(String.valueOf(driverLatLng.latitude));
+                viewModel.getDataManager().setLongitude(String.valueOf(driverLatLng.longitude));
             }
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention),
@@ -313,10 +313,10 @@ public class DriverInRoutActivity
             HashMap<String, String> map = new HashMap<>();
             // Ids are read from the data manager at call time, so they refer to the ride currently
             // stored there.
-            map.put("iRideRequestId", viewModel.getDataManager().getRideRequestId());
+            map.put("iRideRequestId", viewModel.getDataManager().getInProgressRideId());
             map.put("iDriverId", viewModel.getDataManager().getDriverId());
             map.put("vCancelledReasonDesc", reason);
-            viewModel.completeRide(apiService, this, map);
+            viewModel.completeRide(dataManager, this, map);
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention),
                     translate(StringLanguage.data_incorrect), null, null);
@@ -328,10 +328,10 @@ public class DriverInRoutActivity
     public void onMessageSelected(String message) {
         try {
             HashMap<String, String> map = new HashMap<>();
-            map.put("iRideRequestId", viewModel.getDataManager().getRideRequestId());
+            map.put("iRideRequestId", viewModel.getDataManager().getInProgressRideId());
             map.put("vMessage", message);
             map.put("iDriverId", viewModel.getDataManager().getDriverId());
-            viewModel.cancelRide(apiService, this, map);
+            viewModel.cancelRide(dataManager, this, map);
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention),
                     translate(StringLanguage.data_incorrect), null, null);
@@ -356,9 +356,9 @@ public class DriverInRoutActivity
     public void saveBankInfo() {
         try {
             HashMap<String, String> map = new HashMap<>();
-            map.put("iRideRequestId", initViewModel().getDataManager().getRideRequestId());
+            map.put("iRideRequestId", initViewModel().getDataManager().getInProgressRideId());
             map.put("iDriverId", initViewModel().getDataManager().getDriverId());
-            initViewModel().fetchRideDetails(apiService, (Context) this, map);
+            initViewModel().fetchRideDetails(dataManager, (Context) this, map);
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention),
                     translate(StringLanguage.data_incorrect), null, null);
@@ -386,7 +386,7 @@ public class DriverInRoutActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (DriverInRoutBinding) getBinding();
-        initViewModel().setView(this);
+        initViewModel().setData(this);
         initViewModel().setActivity(this);
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         // The Google API client is built only after the map is ready, so onConnected and
@@ -394,14 +394,14 @@ public class DriverInRoutActivity
         mapFragment.getMapAsync(this);
         // The driver state is saved as en route each time the screen is created, including after
         // recreation.
-        initViewModel().getDataManager().setDriverState("DriverEnroute");
+        initViewModel().getDataManager().setStatusRide("DriverEnroute");
         // The screen stays on for as long as this activity is in front, since the driver follows
         // the map while driving.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // The loading flag is true only when the vehicle type is exactly "Motor". A null vehicle
         // type would throw here, outside any try.
-        initViewModel().isLoading.set(initViewModel().getDataManager().getVehicleType().equals("Motor"));
+        initViewModel().isLoading.set(initViewModel().getDataManager().getVehicleUse().equals("Motor"));
     }
 
     @Override
@@ -449,8 +449,8 @@ public class DriverInRoutActivity
             }
 
             driverLatLng = latLng;
-            viewModel.getDataManager().setCurrentLatitude(String.valueOf(driverLatLng.latitude));
-            viewModel.getDataManager().setCurrentLongitude(String.valueOf(driverLatLng.longitude));
+            viewModel.getDataManager().setLatitude(String.valueOf(driverLatLng.latitude));
+            viewModel.getDataManager().setLongitude(String.valueOf(driverLatLng.longitude));
             viewModel.getDataManager().setBearing(String.valueOf(bearing));
             // This must be set after the bearing is computed, or the next update would measure the
             // bearing from a point to itself.
@@ -509,8 +509,8 @@ public class DriverInRoutActivity
     public void onPickupArrived() {
         try {
             HashMap<String, String> map = new HashMap<>();
-            map.put("iRideRequestId", viewModel.getDataManager().getRideRequestId());
-            viewModel.fetchPackageInfo(apiService, (Context) this, map);
+            map.put("iRideRequestId", viewModel.getDataManager().getInProgressRideId());
+            viewModel.fetchPackageInfo(dataManager, (Context) this, map);
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention),
                     translate(StringLanguage.data_incorrect), null, null);
@@ -524,7 +524,7 @@ public class DriverInRoutActivity
             HashMap<String, String> map = new HashMap<>();
             map.put("eCancelledBy", "Driver");
             map.put("iDriverId", viewModel.getDataManager().getDriverId());
-            viewModel.fetchCancelReasons(apiService, this, map);
+            viewModel.fetchCancelReasons(dataManager, this, map);
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention),
                     translate(StringLanguage.data_incorrect), null, null);
@@ -537,7 +537,7 @@ public class DriverInRoutActivity
         try {
             HashMap<String, String> map = new HashMap<>();
             map.put("ePersonType", "Driver");
-            viewModel.fetchMessages(apiService, this, map);
+            viewModel.fetchMessages(dataManager, this, map);
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention),
                     translate(StringLanguage.data_incorrect), null, null);
@@ -549,13 +549,13 @@ public class DriverInRoutActivity
     public void onRideCancelled() {
         try {
             HashMap<String, String> map = new HashMap<>();
-            map.put("iRideRequestId", viewModel.getDataManager().getRideRequestId());
+            map.put("iRideRequestId", viewModel.getDataManager().getInProgressRideId());
             map.put("iDriverId", viewModel.getDataManager().getDriverId());
             // The stored coordinates are strings. Concatenating with "" turns a null into the text
             // "null" rather than throwing.
-            map.put("fLatitude", "" + viewModel.getDataManager().getCurrentLatitude());
-            map.put("fLongitude", "" + viewModel.getDataManager().getCurrentLongitude());
-            viewModel.markReadyForPickup(apiService, this, map);
+            map.put("fLatitude", "" + viewModel.getDataManager().getLatitude());
+            map.put("fLongitude", "" + viewModel.getDataManager().getLongitude());
+            viewModel.markReadyForPickup(dataManager, this, map);
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention),
                     translate(StringLanguage.data_incorrect), null, null);
@@ -596,6 +596,6 @@ public class DriverInRoutActivity
                 Log.i("===>>>", "ride id : " + rideId);
             }
         });
-        fragment.onAttachFragment(getSupportFragmentManager());
+        fragment.show(getSupportFragmentManager());
     }
 }

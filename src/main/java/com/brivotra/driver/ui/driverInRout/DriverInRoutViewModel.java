@@ -11,7 +11,7 @@ import com.brivotra.driver.request.ApiResponseHandler;
 import com.brivotra.driver.request.DriverApi;
 import com.brivotra.driver.dialog.ProductDetailsDialog;
 import com.brivotra.driver.data.DataManager;
-import com.brivotra.driver.data.PreferenceUtils;
+import com.brivotra.driver.data.DriverSessionStore;
 import com.brivotra.driver.data.model.api.CancelReasonResponse;
 import com.brivotra.driver.data.model.api.MessageListResponse;
 import com.brivotra.driver.data.model.api.PrdResponse;
@@ -89,7 +89,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
             driverApi.getRideDetail(map).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -105,7 +105,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
             driverApi.readyForPickup(params).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -153,9 +153,9 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
                                     // The ride status is persisted under the "DRIVER" /
                                     // "PREF_KEY_STATUS_RIDE" key so it can be read outside this
                                     // screen.
-                                    PreferenceUtils.putJson(activity, "DRIVER", "PREF_KEY_STATUS_RIDE", rideDetails.geteRideStatus());
+                                    DriverSessionStore.putJson(activity, "DRIVER", "PREF_KEY_STATUS_RIDE", rideDetails.geteRideStatus());
                                 } catch (Exception ex) {
-                                    DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.data_enter_incorrect));
+                                    DialogUtils.showAttentionDialog(activity, translate(StringLanguage.data_enter_incorrect));
                                     ex.printStackTrace();
                                 }
                             } else {
@@ -168,23 +168,23 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
                     case 1009:
                         if (body.getSettings().getSuccess().equalsIgnoreCase("1")) {
                             try {
-                                getDataManager().setRideStatus("ReadyForPickup");
+                                getDataManager().setStatusRide("ReadyForPickup");
                                 getData().onReadyForPickup();
 
                             } catch (Exception e) {
-                                DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.data_enter_incorrect));
+                                DialogUtils.showAttentionDialog(activity, translate(StringLanguage.data_enter_incorrect));
                                 e.printStackTrace();
                             }
                         } else {
-                            DialogUtils.showSingleButtonAlert(activity, hasAppPermission(StringLanguage.text_attention), body.getSettings().getMessage(),
-                                    hasAppPermission(StringLanguage.pop_up_ok), null);
+                            DialogUtils.showSingleButtonAlert(activity, translate(StringLanguage.text_attention), body.getSettings().getMessage(),
+                                    translate(StringLanguage.pop_up_ok), null);
                         }
                         break;
                     // Tag 1012 clears the stored ride id and status to "" and then opens
                     // MainActivity, ignoring the list contents of the reply.
                     case 1012:
-                        getDataManager().setRideId("");
-                        getDataManager().setRideStatus("");
+                        getDataManager().setInProgressRideId("");
+                        getDataManager().setStatusRide("");
                         activity.startActivity(new Intent(activity, MainActivity.class));
                         break;
                     case 1013:
@@ -210,9 +210,9 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
                                 try {
                                     // Only the first package entry is shown in the dialog.
                                     prdResponse = prdResponses.get(0);
-                                    ProductDetailsDialog.show(activity, prdResponse, hasAppPermission(StringLanguage.package_info));
+                                    ProductDetailsDialog.show(activity, prdResponse, translate(StringLanguage.package_info));
                                 } catch (Exception ex) {
-                                    DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.data_enter_incorrect));
+                                    DialogUtils.showAttentionDialog(activity, translate(StringLanguage.data_enter_incorrect));
                                     ex.printStackTrace();
                                 }
                             } else {
@@ -229,7 +229,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
                 DialogUtils.showAttentionDialog(activity, body.getSettings().getMessage());
             }
         } catch (Exception ex) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.problem));
             ex.printStackTrace();
         }
     }
@@ -240,7 +240,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
     @Override
     public void onError(String errorMessage, int tag, int code) {
         setLoading(false);
-        DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog(activity, translate(StringLanguage.api_response_failed));
     }
 
     /**
@@ -261,7 +261,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
             driverApi.getPackageRideDetails(map).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -273,7 +273,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
             driverApi.getCancelReasons(params).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -294,7 +294,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
             driverApi.cancelRide(params).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -306,7 +306,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
             driverApi.getMessageNotifications(params).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -321,7 +321,7 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
             driverApi.sendMessageToPassenger(map).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }

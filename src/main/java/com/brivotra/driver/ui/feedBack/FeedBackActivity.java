@@ -10,7 +10,7 @@ import com.brivotra.driver.binding.FeedBackBindingBase;
 import com.brivotra.driver.data.model.NotifyData;
 import com.brivotra.driver.data.model.api.FeedBackDetail;
 import com.brivotra.driver.data.model.api.dataBase.StringLanguage;
-import com.brivotra.driver.ui.feedback.FeedBackAdapter;
+import com.brivotra.driver.ui.feedBack.FeedBackAdapter;
 import com.brivotra.driver.ui.base.BaseActivity;
 import com.brivotra.driver.ui.base.BaseViewModel;
 import com.brivotra.driver.util.DialogUtils;
@@ -104,7 +104,7 @@ public class FeedBackActivity extends BaseActivity implements FeedBackView {
 
         viewModel.loadFeedBackDetail(dataManager,this);
 
-        setupToolbar(viewModel.hasAppPermission(StringLanguage.feedBack), true);
+        setupToolbar(viewModel.translate(StringLanguage.feedBack), true);
 
     }
 }

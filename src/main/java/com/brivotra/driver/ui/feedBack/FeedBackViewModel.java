@@ -42,7 +42,7 @@ public class FeedBackViewModel extends BaseViewModel<FeedBackView> {
             driverApi.getFeedback(map).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
 
@@ -80,7 +80,7 @@ public class FeedBackViewModel extends BaseViewModel<FeedBackView> {
                             new MessageDialog.Builder(activity)
                                     .hideTitle()
                                     .setMessage(data.getSettings().getMessage())
-                                    .setOkText(hasAppPermission(StringLanguage.btn_ok))
+                                    .setOkText(translate(StringLanguage.btn_ok))
                                     .hideCancel()
                                     .setCancelable(false)
                                     .setListener(new MessageDialog.ButtonListener() {
@@ -113,7 +113,7 @@ public class FeedBackViewModel extends BaseViewModel<FeedBackView> {
 
 
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.problem));
             e.printStackTrace();
 
 
@@ -123,7 +123,7 @@ public class FeedBackViewModel extends BaseViewModel<FeedBackView> {
     @Override
     public void onError(String errorMessage, int tag, int code) {
         setLoading(false);
-        DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog(activity, translate(StringLanguage.api_response_failed));
     }
 
     /**
@@ -132,7 +132,7 @@ public class FeedBackViewModel extends BaseViewModel<FeedBackView> {
     public void submitFeedBack(String selectedItem, String comment, DriverApi driverApi, BaseActivity activity) {
         try {
             HashMap<String, String> map = new HashMap<>();
-            map.put("iPersonId", getDataManager().getPersonId());
+            map.put("iPersonId", getDataManager().getDriverId());
             map.put("iFeedbackDetailsId", selectedItem);
             map.put("vComment", comment);
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(activity, true, driverApi,
@@ -140,7 +140,7 @@ public class FeedBackViewModel extends BaseViewModel<FeedBackView> {
             driverApi.addFeedback(map).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }

@@ -107,7 +107,7 @@ protected void onCreate(Bundle savedInstanceState) {
         // The view model must receive this navigator before any callback can reach getData().
         viewModel.setData(this);
         viewModel.setActivity(ForgetPasswordActivity.this);
-        setupToolbar(viewModel.hasAppPermission(StringLanguage.forget_password_title),true);
+        setupToolbar(viewModel.translate(StringLanguage.forget_password_title),true);
         // Views are looked up last; telNumber stays null until this runs.
         bindViews();
         }

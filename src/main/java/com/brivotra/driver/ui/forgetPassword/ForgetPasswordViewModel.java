@@ -40,7 +40,7 @@ public void sendResetRequest(DriverApi apiService,ForgetPasswordActivity context
         // and loading stays off.
         this.setLoading(true);
         } catch (Exception e) {
-        DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.not_can_call));
+        DialogUtils.showAttentionDialog(this.activity, translate(StringLanguage.not_can_call));
         e.printStackTrace();
         }
         }
@@ -60,9 +60,9 @@ public void onSuccess(Object model, int tag) {
                                 // Both buttons lead back to login, so a sent reset always ends
                                 // this screen.
                                 new MessageDialog.Builder(activity)
-                                        .setTitle(hasAppPermission(StringLanguage.text_attention))
-                                        .setMessage(hasAppPermission(StringLanguage.text_send_message))
-                                        .setOkText(hasAppPermission(StringLanguage.btn_ok))
+                                        .setTitle(translate(StringLanguage.text_attention))
+                                        .setMessage(translate(StringLanguage.text_send_message))
+                                        .setOkText(translate(StringLanguage.btn_ok))
                                         .setListener(new MessageDialog.ButtonListener() {
                                                 @Override
                                                 public void onOk() {
@@ -82,7 +82,7 @@ public void onSuccess(Object model, int tag) {
                         DialogUtils.showAttentionDialog(this.activity, data.getSettings().getMessage());
                 }
         } catch (Exception e) {
-                DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.problem));
+                DialogUtils.showAttentionDialog(this.activity, translate(StringLanguage.problem));
         e.printStackTrace();
         }
         }

@@ -134,7 +134,7 @@ protected void onCreate(Bundle savedInstanceState) {
         // arrives.
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
-        setupToolbar(viewModel.hasAppPermission(StringLanguage.heat_map),true);
+        setupToolbar(viewModel.translate(StringLanguage.heat_map),true);
         saveBankInfo();
         }
 

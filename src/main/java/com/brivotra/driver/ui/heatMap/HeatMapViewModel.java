@@ -35,7 +35,7 @@ public void setActivity(Activity activity){
         apiService.getDriverHeatMap(Params).enqueue(ss);
         this.setLoading(true);
         } catch (Exception e) {
-        DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.not_can_call));
+        DialogUtils.showAttentionDialog(this.activity, translate(StringLanguage.not_can_call));
         e.printStackTrace();
         }
         }
@@ -61,7 +61,7 @@ public void onSuccess(Object model, int tag) {
                         }
                 }
         } catch (Exception e) {
-                DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.problem));
+                DialogUtils.showAttentionDialog(this.activity, translate(StringLanguage.problem));
                 e.printStackTrace();
         }
         }
@@ -72,6 +72,6 @@ public void onSuccess(Object model, int tag) {
 @Override
 public void onError(String error, int requestCode, int errorCode) {
         setLoading(false);
-        DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog(this.activity, translate(StringLanguage.api_response_failed));
         }
 }

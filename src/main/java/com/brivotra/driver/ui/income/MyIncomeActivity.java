@@ -136,7 +136,7 @@ public class MyIncomeActivity extends BaseActivity implements MyIncomeView {
         progressDialog.setMessage(translate(StringLanguage.please_wait));
         progressDialog.setCancelable(true);
         binding12 = (MyIncomeBindingBase) getBinding();
-        setupToolbar(viewModel11.hasAppPermission(StringLanguage.my_income), true);
+        setupToolbar(viewModel11.translate(StringLanguage.my_income), true);
 
         // Views must exist before the first load returns.
         saveBankInfo();

@@ -42,7 +42,7 @@ public class MyIncomeActivityVM extends BaseViewModel<MyIncomeView> {
             api.getMyIncomes(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(this.activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -63,7 +63,7 @@ public class MyIncomeActivityVM extends BaseViewModel<MyIncomeView> {
                 }
             }
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.problem));
             e.printStackTrace();
         }
     }
@@ -71,6 +71,6 @@ public class MyIncomeActivityVM extends BaseViewModel<MyIncomeView> {
     @Override
     public void onError(String message, int erroris, int requestCode) {
         setLoading(false);
-        DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog(activity, translate(StringLanguage.api_response_failed));
     }
 }

@@ -74,7 +74,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceView {
         try {
             HashMap<String, String> params = new HashMap<>();
             params.put("iDriverId", viewModel12.getDataManager().getDriverId());
-            params.put("iRideRequestId", viewModel12.getDataManager().getRideRequestId());
+            params.put("iRideRequestId", viewModel12.getDataManager().getInProgressRideId());
             viewModel12.fetchSummary(dataManager, this, params);
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention), translate(StringLanguage.data_incorrect), null, null);
@@ -85,7 +85,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceView {
     private void submitRating() {
         try {
             HashMap<String, String> params = new HashMap<>();
-            params.put("iRideRequestId", viewModel12.getDataManager().getRideRequestId());
+            params.put("iRideRequestId", viewModel12.getDataManager().getInProgressRideId());
             params.put("iDriverId", viewModel12.getDataManager().getDriverId());
             // Float rating as text, for example "3.5".
             params.put("fStarRating", "" + rating);
@@ -169,7 +169,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceView {
         // The ride status is cleared right after the summary request is sent, not after it
         // answers.
         loadSummary();
-        viewModel12.getDataManager().setRideStatus("");
+        viewModel12.getDataManager().setStatusRide("");
         bindViews();
     }
 

@@ -68,7 +68,7 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
             api.rateRide(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(this.activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -110,7 +110,7 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
 
                         } catch (Exception e) {
                             DialogUtils.showAttentionDialog(activity,
-                                    hasAppPermission(StringLanguage.data_enter_incorrect));
+                                    translate(StringLanguage.data_enter_incorrect));
                             e.printStackTrace();
                         }
                         break;
@@ -151,8 +151,8 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
                         // the finished ride is not resumed.
                         if (data.getSettings() != null && data.getSettings().getSuccess()
                                 .equalsIgnoreCase("1")) {
-                            getDataManager().setRideRequestId("");
-                            getDataManager().setRideStatus("");
+                            getDataManager().setInProgressRideId("");
+                            getDataManager().setStatusRide("");
                             navigateToMain();
                         } else {
                             DialogUtils.showAttentionDialog(activity,
@@ -162,7 +162,7 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
                 }
             }
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.problem));
             e.printStackTrace();
         }
     }
@@ -170,7 +170,7 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
     @Override
     public void onError(String message, int erroris, int requestCode) {
         setLoading(false);
-        DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog(activity, translate(StringLanguage.api_response_failed));
     }
 
     public void navigateToMain() {
@@ -185,7 +185,7 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
             api.getRideSummary(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(this.activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -202,7 +202,7 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
             api.getPassengerReasons(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(this.activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(this.activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }

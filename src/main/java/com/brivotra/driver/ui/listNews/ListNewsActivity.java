@@ -146,7 +146,7 @@ public class ListNewsActivity extends BaseActivity implements ListNewsView {
         viewModel27.setData(this);
         viewModel27.setActivity(this);
         setupToolbar(
-                viewModel27.hasAppPermission(StringLanguage.news),
+                viewModel27.translate(StringLanguage.news),
                 true
         );
 

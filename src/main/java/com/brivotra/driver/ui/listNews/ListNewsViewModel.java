@@ -31,7 +31,7 @@ public class ListNewsViewModel extends BaseViewModel<ListNewsView> {
     }
 
     @Override
-    public void onResponse(Object response, int requestCode) {
+    public void onSuccess(Object response, int requestCode) {
         // The cast and b() run outside the try. A failure here goes to the caller instead of
         // showing the problem dialog.
         Data serverResponse = (Data) ((Response) response).body();
@@ -59,13 +59,13 @@ public class ListNewsViewModel extends BaseViewModel<ListNewsView> {
             // set through setActivity.
             DialogUtils.showAttentionDialog(
                     (Context) activity,
-                    hasAppPermission(StringLanguage.problem));
+                    translate(StringLanguage.problem));
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onStatus(String message, int title, int status) {
+    public void onError(String message, int title, int status) {
 
     }
 
@@ -80,7 +80,7 @@ public class ListNewsViewModel extends BaseViewModel<ListNewsView> {
                     .enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }

@@ -117,7 +117,7 @@ public class ListReserveActivity extends BaseActivity implements ReserveCallList
     public void callDriver() {
         // ACTION_DIAL only opens the dialer with the number filled in. The user places the call,
         // so no call permission is needed.
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + viewModel28.getDataManager().getPhoneNumber()));
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + viewModel28.getDataManager().getSupportNumber()));
         startActivity(intent);
     }
 
@@ -163,7 +163,7 @@ public class ListReserveActivity extends BaseActivity implements ReserveCallList
         viewModel28.setData(this);
         viewModel28.setActivity(this);
         setupToolbar(
-                viewModel28.hasAppPermission(StringLanguage.reserve),
+                viewModel28.translate(StringLanguage.reserve),
                 true
         );
 

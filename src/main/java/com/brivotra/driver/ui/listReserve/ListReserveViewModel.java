@@ -33,7 +33,7 @@ public class ListReserveViewModel extends BaseViewModel<ListReserveView> {
     }
 
     @Override
-    public void onResponse(Object response, int requestCode) {
+    public void onSuccess(Object response, int requestCode) {
         // The cast and b() run outside the try. A failure here goes to the caller instead of
         // showing the problem dialog.
         Data serverResponse = (Data) ((Response) response).body();
@@ -57,7 +57,7 @@ public class ListReserveViewModel extends BaseViewModel<ListReserveView> {
                     case 1039:
                         // The ride request id is stored in DataManager before the view is told to
                         // open the next screen.
-                        getDataManager().setRideRequestId(rideRequestId);
+                        getDataManager().setInProgressRideId(rideRequestId);
                         getData().saveBankInfo();
                         break;
                 }
@@ -66,13 +66,13 @@ public class ListReserveViewModel extends BaseViewModel<ListReserveView> {
             // Needs activity set through setActivity to show the generic problem dialog.
             DialogUtils.showAttentionDialog(
                     (Context) activity,
-                    hasAppPermission(StringLanguage.problem));
+                    translate(StringLanguage.problem));
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onStatus(String message, int title, int status) {
+    public void onError(String message, int title, int status) {
 
     }
 
@@ -84,7 +84,7 @@ public class ListReserveViewModel extends BaseViewModel<ListReserveView> {
                     .enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }

@@ -207,7 +207,7 @@ public class ReserveAdapter extends RecyclerView.Adapter<ReserveAdapter.ReserveV
 
 
     @Override
-    public void onResponse(Object response, int requestCode) {
+    public void onSuccess(Object response, int requestCode) {
         Data serverResponse = (Data) ((Response) response).body();
         try {
             // A success value of "0" (any case) shows the server's message.
@@ -219,7 +219,7 @@ public class ReserveAdapter extends RecyclerView.Adapter<ReserveAdapter.ReserveV
                 if (requestCode == 1039) {
                     // The started ride's id is stored before DriverInRoutActivity opens, using the
                     // static context.
-                    dataManager.setRideRequestId(rideRequestId);
+                    dataManager.setInProgressRideId(rideRequestId);
                     context.startActivity(new Intent(context, DriverInRoutActivity.class));
                 }
             }
@@ -233,7 +233,7 @@ public class ReserveAdapter extends RecyclerView.Adapter<ReserveAdapter.ReserveV
     }
 
     @Override
-    public void onStatus(String error, int status, int code) {
+    public void onError(String error, int status, int code) {
 
     }
 

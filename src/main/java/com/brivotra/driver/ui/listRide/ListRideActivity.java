@@ -161,7 +161,7 @@ public class ListRideActivity extends BaseActivity implements ListRideView {
         viewModel.setData(this);
         viewModel.setActivity(this);
 
-        setupToolbar(viewModel.getTranslation(StringLanguage.rides), true);
+        setupToolbar(viewModel.translate(StringLanguage.rides), true);
         setupRideList();
     }
 

@@ -44,7 +44,7 @@ public class ListRideViewModel extends BaseViewModel<ListRideView> {
 
         }catch (Exception e){
 
-            DialogUtils.showAttentionDialog(activity, getTranslation(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
 
@@ -77,7 +77,7 @@ public class ListRideViewModel extends BaseViewModel<ListRideView> {
                 }
             }
         }catch (Exception e){
-            DialogUtils.showAttentionDialog(activity, getTranslation(StringLanguage.problem));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.problem));
             e.printStackTrace();
         }
     }
@@ -86,7 +86,7 @@ public class ListRideViewModel extends BaseViewModel<ListRideView> {
     public void onError(String mesage, int errorCode, int requestCode){
 
         setLoading(false);
-        DialogUtils.showAttentionDialog(activity, getTranslation(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog(activity, translate(StringLanguage.api_response_failed));
 
     }
 

@@ -49,7 +49,7 @@ public class LoginViewModel extends BaseViewModel<LoginView> {
             setLoading(true);
 
         }catch (Exception e){
-            DialogUtils.showAttentionDialog(activity, getTranslation(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
 
@@ -66,7 +66,7 @@ public class LoginViewModel extends BaseViewModel<LoginView> {
             setLoading(true);
 
         }catch (Exception e){
-            DialogUtils.showAttentionDialog(activity, getTranslation(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();}
 
     }
@@ -83,9 +83,9 @@ public class LoginViewModel extends BaseViewModel<LoginView> {
             // then other devices are logged out. There is no cancel button.
             if (response.getSettings().getSuccess().equalsIgnoreCase("3")) {
                 new MessageDialog.Builder(activity)
-                        .setTitle(getTranslation(StringLanguage.text_attention))
-                        .setMessage(getTranslation(StringLanguage.account_duplicate))
-                        .setOkText(getTranslation(StringLanguage.btn_ok))
+                        .setTitle(translate(StringLanguage.text_attention))
+                        .setMessage(translate(StringLanguage.account_duplicate))
+                        .setOkText(translate(StringLanguage.btn_ok))
                         .setListener(new MessageDialog.ButtonListener() {
                             @Override
                             public void onOk() {
@@ -117,7 +117,7 @@ public class LoginViewModel extends BaseViewModel<LoginView> {
         }catch (Exception e){
 
             Log.i("--->>","smg login 10" );
-            DialogUtils.showAttentionDialog(activity, getTranslation(StringLanguage.problem));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.problem));
             e.printStackTrace();
         }
     }
@@ -125,7 +125,7 @@ public class LoginViewModel extends BaseViewModel<LoginView> {
     @Override
     public void onError(String mesage, int errorCode, int requestCode){
         setLoading(false);
-        DialogUtils.showAttentionDialog(activity, getTranslation(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog(activity, translate(StringLanguage.api_response_failed));
         Log.i("--->>","smg login 11" );
 
     }

@@ -175,7 +175,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // Replaces the translated placeholder set a few lines above with the stored first and last
         // name.
         userNameView.setText((viewModel.getDataManager().getFirstName() + " " + viewModel.getDataManager().getLastName()).toString());
-        loadProfileImage(viewModel.getDataManager().getProfileImage());
+        loadProfileImage(viewModel.getDataManager().getProfilePicture());
 
         Menu menu = navigationView.getMenu();
 
@@ -306,7 +306,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // Sends the opposite of the stored flag; any stored value other than "true" (ignoring
         // case) counts as offline, so "true" is sent. The stored flag itself is flipped only when
         // the request succeeds.
-        sendOnlineStatus((viewModel.getDataManager().getOnlineStatus().equalsIgnoreCase("true")) ? "false" : "true");
+        sendOnlineStatus((viewModel.getDataManager().getGoOnline().equalsIgnoreCase("true")) ? "false" : "true");
     }
 
     @Override
@@ -406,7 +406,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         viewModel.getDataManager().setPendingRideId("");
         refreshOnlineView();
         // Only the exact value "No", ignoring case, fetches and shows the rules dialog.
-        if (viewModel.getDataManager().getRulesAccepted().equalsIgnoreCase("No")) {
+        if (viewModel.getDataManager().getConfirmRules().equalsIgnoreCase("No")) {
             loadRules();
         }
         keepScreenAwake();
@@ -430,7 +430,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public void refreshOnlineView() {
         // Both branches start or stop the driver service and the alarm, so calling this again
         // keeps those in step with the stored flag. The start sound plays on every online refresh.
-        if(viewModel.getDataManager().getOnlineStatus().equalsIgnoreCase("true")) {
+        if(viewModel.getDataManager().getGoOnline().equalsIgnoreCase("true")) {
             ensureServiceRunning();
             AlarmHelper.scheduleAlarm();
             viewModel.toggleText.set(translate(StringLanguage.turn_off));
@@ -560,12 +560,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      */
     @Override
     public void logout() {
-        viewModel.getDataManager().setDriverOnline(false);
+        viewModel.getDataManager().setUpdateLocation(false);
         AlarmHelper.cancelAlarm();
 
-        viewModel.getDataManager().clearUserData();
-        viewModel.getDataManager().setAccessToken("");
-        viewModel.getDataManager().setPushToken("");
+        viewModel.getDataManager().clear();
+        viewModel.getDataManager().setSecurityKey("");
+        viewModel.getDataManager().setGcmToken("");
 
 
         Intent intent = new Intent(this, LoginActivity.class);

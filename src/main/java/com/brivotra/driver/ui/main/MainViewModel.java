@@ -66,7 +66,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
         } catch (Exception e) {
             // Reached only if creating or sending the request throws; server failures arrive in
             // onError instead.
-            DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) this.activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -78,7 +78,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
             driverApi.getAbouts(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) this.activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -87,10 +87,10 @@ public class MainViewModel extends BaseViewModel<MainView>{
 
         try {
             ApiResponseHandler handler = new ApiResponseHandler(activity, true, driverApi, getDataManager(), 1014, this);
-            driverApi.updateGoOnline(params).enqueue(handler);
+            driverApi.goOnline(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) this.activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -98,10 +98,10 @@ public class MainViewModel extends BaseViewModel<MainView>{
     public void logoutDriver(DriverApi driverApi, MainActivity activity, HashMap<String, String> params) {
         try {
             ApiResponseHandler handler = new ApiResponseHandler(activity, true, driverApi, getDataManager(), 1019, this);
-            driverApi.logoutDriver(params).enqueue(handler);
+            driverApi.logout(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) this.activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -109,10 +109,10 @@ public class MainViewModel extends BaseViewModel<MainView>{
     public void confirmDriverStatus(DriverApi driverApi, MainActivity activity, HashMap<String, String> params) {
         try {
             ApiResponseHandler handler = new ApiResponseHandler(activity, true, driverApi, getDataManager(), 1055, this);
-            driverApi.approveRules(params).enqueue(handler);
+            driverApi.updateDriverRules(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) this.activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -124,13 +124,13 @@ public class MainViewModel extends BaseViewModel<MainView>{
     private void toggleOnlineStatus2() {
 
 
-        Log.i("===>>>", "updateDriverOnlineStatus : old status : " + getDataManager().getOnlineStatus());
-        if (getDataManager().getOnlineStatus().equalsIgnoreCase("true")) {
-            getDataManager().setOnlineStatus("false");
-            getDataManager().setDriverOnline(false);
+        Log.i("===>>>", "updateDriverOnlineStatus : old status : " + getDataManager().getGoOnline());
+        if (getDataManager().getGoOnline().equalsIgnoreCase("true")) {
+            getDataManager().setGoOnline("false");
+            getDataManager().setUpdateLocation(false);
         } else {
-            getDataManager().setOnlineStatus("true");
-            getDataManager().setDriverOnline(true);
+            getDataManager().setGoOnline("true");
+            getDataManager().setUpdateLocation(true);
         }
         getData().refreshOnlineView();
 
@@ -151,7 +151,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
                         List x = result.getData();
                         // The rules dialog cannot be cancelled; OK sends the confirmation (tag
                         // 1055), and only success of that marks the rules as accepted.
-                        DialogUtils.showAlertNotCancelable(activity, String.valueOf(hasAppPermission(StringLanguage.rule)), BulletFormatter.formatBulletList(((RulesResponse) x.get(0)).getvRules()), hasAppPermission(StringLanguage.btn_ok), new DialogUtils.DialogCallback() {
+                        DialogUtils.showAlertNotCancelable(activity, String.valueOf(translate(StringLanguage.rule)), BulletFormatter.formatBulletList(((RulesResponse) x.get(0)).getvRules()), translate(StringLanguage.btn_ok), new DialogUtils.DialogCallback() {
                             @Override
                             public void onBack() {
                             }
@@ -171,7 +171,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
                         completeRide.set("" + response1.getCompleteRide());
                         estimateTime.set("" + response1.getEstimatetime());
                         newsCount.set(response1.getNewsCount());
-                        driverName.set(getDataManager().getDriverName());
+                        driverName.set(getDataManager().getFirstName() + " " + getDataManager().getLastName());
                         getData().showMainPage(response1);
                         break;
                     case 1019:
@@ -179,7 +179,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
                         break;
 
                     case 1055:
-                        getDataManager().setRulesAccepted("Yes");
+                        getDataManager().setConfirmRules("Yes");
                         break;
 
                     case 1014:
@@ -194,7 +194,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
                 }
             }
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog((Context) this.activity, translate(StringLanguage.problem));
             e.printStackTrace();
         }
     }
@@ -204,7 +204,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
         // Only this path clears loading in this class; the success path leaves that to code
         // outside it.
         setLoading(false);
-        DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog((Context) this.activity, translate(StringLanguage.api_response_failed));
     }
 
     public void openHeatMap() {

@@ -83,7 +83,7 @@ public class NewPasswordActivity extends BaseActivity implements NewPasswordView
         binding16 = (NewPasswordBindingBase) getBinding();
         viewModel15.setData(this);
         viewModel15.setActivity(this);
-        setupToolbar(viewModel15.hasAppPermission(StringLanguage.new_password),true );
+        setupToolbar(viewModel15.translate(StringLanguage.new_password),true );
         bindViews();
 
     }

@@ -32,7 +32,7 @@ public class NewPasswordViewModel extends BaseViewModel<NewPasswordView> {
 
 
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity,  hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity,  translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
 
@@ -58,7 +58,7 @@ public class NewPasswordViewModel extends BaseViewModel<NewPasswordView> {
                 DialogUtils.showAttentionDialog(activity, settings.getSettings().getMessage());
             }
         }catch (Exception e){
-            DialogUtils.showAttentionDialog(activity,  hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog(activity,  translate(StringLanguage.problem));
             e.printStackTrace();
         }
     }

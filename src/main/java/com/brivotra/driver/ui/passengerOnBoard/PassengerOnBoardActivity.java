@@ -112,7 +112,7 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
                 return;
             }
             HashMap<String, String> data = new HashMap<>();
-            data.put("iRideRequestId", viewModel.getDataManager().getRideRequestId());
+            data.put("iRideRequestId", viewModel.getDataManager().getInProgressRideId());
             data.put("iDriverId", viewModel.getDataManager().getDriverId());
             viewModel.fetchPassengerStatus(dataManager, this, data);
         } catch (Exception exception) {
@@ -128,7 +128,7 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
             int sessionId = wrapped.getInt();
             HashMap<String, String> data = new HashMap<>();
             data.put("iDriverId", viewModel.getDataManager().getDriverId());
-            data.put("iRideRequestId", viewModel.getDataManager().getRideRequestId());
+            data.put("iRideRequestId", viewModel.getDataManager().getInProgressRideId());
             data.put("vAcquirerMessage", paymentResult.getAcquirerMessage() + "");
             data.put("vResultCode", String.valueOf(paymentResult.getResultCode()));
             data.put("vResultDescription", paymentResult.getResultDescription());
@@ -154,7 +154,7 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
     private void submitPayment(String paymentType) {
         try {
             HashMap<String, String> data = new HashMap<>();
-            data.put("iRideRequestId", viewModel.getDataManager().getRideRequestId());
+            data.put("iRideRequestId", viewModel.getDataManager().getInProgressRideId());
             data.put("iDriverId", viewModel.getDataManager().getDriverId());
             data.put("type_payment", paymentType);
             viewModel.updateRideStatus(dataManager, this, data);
@@ -172,7 +172,7 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
             public void onRideSelected(String rideId) {
                 Log.i("===>>>", "ride id : " + rideId);
             }
-        }).onAttachFragment(getSupportFragmentManager());
+        }).show(getSupportFragmentManager());
     }
 
     @Override
@@ -203,8 +203,8 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
             locationRequest.setFastestInterval(1000);
             locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
             LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
-            viewModel.getDataManager().setDriverLatitude(String.valueOf(currentLatLng.latitude));
-            viewModel.getDataManager().setDriverLongitude(String.valueOf(currentLatLng.longitude));
+            viewModel.getDataManager().setLatitude(String.valueOf(currentLatLng.latitude));
+            viewModel.getDataManager().setLongitude(String.valueOf(currentLatLng.longitude));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -332,13 +332,13 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (PassengerOnBoardBinding) getBinding();
-        viewModel.setNavigator((PassengerOnBoardView) this);
+        viewModel.setData((PassengerOnBoardView) this);
         viewModel.setActivity(this);
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
         viewModel.getDataManager().setScreenName("PassengerOnBoard");
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        if (viewModel.getDataManager().getVehicleType().equals("Motor")) {
+        if (viewModel.getDataManager().getVehicleUse().equals("Motor")) {
             viewModel.motorMode.setValue(true);
             showCashReceived();
         } else {
@@ -376,8 +376,8 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
                 }
             }
             currentLatLng = latLng;
-            viewModel.getDataManager().setDriverLatitude(String.valueOf(currentLatLng.latitude));
-            viewModel.getDataManager().setDriverLongitude(String.valueOf(currentLatLng.longitude));
+            viewModel.getDataManager().setLatitude(String.valueOf(currentLatLng.latitude));
+            viewModel.getDataManager().setLongitude(String.valueOf(currentLatLng.longitude));
             viewModel.getDataManager().setBearing(String.valueOf(bearing));
             previousLocation = newLocation;
         } catch (Exception e) {
@@ -443,14 +443,14 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
 
     @Override
     public void showReceipt() {
-        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + viewModel.getDataManager().getDriverPhone())));
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + viewModel.getDataManager().getMobileNumber())));
     }
 
     @Override
     public void showRatingDialog() {
         try {
             HashMap<String, String> data = new HashMap<>();
-            data.put("iRideRequestId", viewModel.getDataManager().getRideRequestId());
+            data.put("iRideRequestId", viewModel.getDataManager().getInProgressRideId());
             data.put("iDriverId", viewModel.getDataManager().getDriverId());
             viewModel.fetchRideDetails(dataManager, this, data);
         } catch (Exception exception) {
@@ -464,10 +464,10 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
     public void cancelRide() {
         try {
             HashMap<String, String> data = new HashMap<>();
-            data.put("iRideRequestId", viewModel.getDataManager().getRideRequestId());
+            data.put("iRideRequestId", viewModel.getDataManager().getInProgressRideId());
             data.put("iDriverId", viewModel.getDataManager().getDriverId());
-            data.put("fDriverLatitude", viewModel.getDataManager().getDriverLatitude());
-            data.put("fDriverLongitude", viewModel.getDataManager().getDriverLongitude());
+            data.put("fDriverLatitude", viewModel.getDataManager().getLatitude());
+            data.put("fDriverLongitude", viewModel.getDataManager().getLongitude());
             viewModel.setDriverAvailability(dataManager, this, data);
         } catch (Exception exception) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention), translate(StringLanguage.data_incorrect),
@@ -481,7 +481,7 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
         try {
             HashMap<String, String> driverData = new HashMap<>();
             driverData.put("iDriverId", viewModel.getDataManager().getDriverId());
-            driverData.put("iRideRequestId", viewModel.getDataManager().getRideRequestId());
+            driverData.put("iRideRequestId", viewModel.getDataManager().getInProgressRideId());
             viewModel.fetchMposRequest(dataManager, this, driverData);
         } catch (Exception exception) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention), translate(StringLanguage.data_incorrect),
@@ -494,7 +494,7 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
     public void showPaymentOption(String title, String paymentType) {
         try {
             HashMap<String, String> data = new HashMap<>();
-            data.put("iRideRequestId", viewModel.getDataManager().getRideRequestId());
+            data.put("iRideRequestId", viewModel.getDataManager().getInProgressRideId());
             data.put("iDriverId", viewModel.getDataManager().getDriverId());
             data.put("ePaymentType", paymentType);
             viewModel.changePaymentType(dataManager, this, data, paymentType);
@@ -516,8 +516,8 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
                 lineOptions.color(ContextCompat.getColor(this, R.color.blue_800));
                 map.addPolyline(lineOptions.addAll(points));
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(
-                        new LatLng(Double.parseDouble(viewModel.getDataManager().getDriverLatitude()),
-                                Double.parseDouble(viewModel.getDataManager().getDriverLongitude())),
+                        new LatLng(Double.parseDouble(viewModel.getDataManager().getLatitude()),
+                                Double.parseDouble(viewModel.getDataManager().getLongitude())),
                         12));
             }
         } catch (Exception exception) {
@@ -865,7 +865,7 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
     public void showCashReceived() {
         try {
             HashMap<String, String> data = new HashMap<>();
-            data.put("iRideRequestId", viewModel.getDataManager().getRideRequestId());
+            data.put("iRideRequestId", viewModel.getDataManager().getInProgressRideId());
             viewModel.getPackageInfo(dataManager, this, data);
         } catch (Exception exception) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention), translate(StringLanguage.data_incorrect),

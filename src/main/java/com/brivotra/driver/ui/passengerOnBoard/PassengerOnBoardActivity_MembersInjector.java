@@ -26,7 +26,7 @@ public final class PassengerOnBoardActivity_MembersInjector implements MembersIn
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivity_MembersInjector.injectDataManager(instance, driverApiProvider);
-    instance.viewModel16 = viewModelProvider.get();
+    instance.viewModel = viewModelProvider.get();
   }
 
   public static MembersInjector<PassengerOnBoardActivity> create(

@@ -34,6 +34,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
     Activity activity;
     public RideDetailsResponse rideDetails;
     private PrdResponse packageResponse;
+    public final android.arch.lifecycle.MutableLiveData<Boolean> motorMode = new android.arch.lifecycle.MutableLiveData<>();
     public PassengerOnBoardViewModel(DataManager dataManager) {
         super(dataManager);
     }
@@ -51,10 +52,20 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
 
 
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity,  hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity,  translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
 
+    }
+
+    // Asks for the ride's route; the reply (1008) is drawn by the view.
+    public void fetchPassengerStatus(DriverApi maidApi, final PassengerOnBoardActivity context, HashMap<String, String> parameters) {
+        try {
+            maidApi.getRidePath(parameters).enqueue(new ApiResponseHandler(context, false, maidApi, getDataManager(), 1008, this));
+        } catch (Exception e) {
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
+            e.printStackTrace();
+        }
     }
 
     public void updateRideStatus(DriverApi maidApi, final PassengerOnBoardActivity context, HashMap<String, String> parameters){
@@ -67,7 +78,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
 
 
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -83,7 +94,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
 
 
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -97,7 +108,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
 
 
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -114,7 +125,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
 
 
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -128,7 +139,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
 
 
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -196,33 +207,33 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
                             }
                             destinationAddress2.set(rideDetails.getvDestinationAddress2());
                             if(rideDetails.getePaymentType().equalsIgnoreCase("Credit")){
-                                fareString=hasAppPermission(StringLanguage.ride_price)+" "
+                                fareString=translate(StringLanguage.ride_price)+" "
                                             +numberFormat.format(Integer.parseInt(rideDetails.getfTotalFarePayable()))+" "
-                                            +hasAppPermission(StringLanguage.ride_price4);
+                                            +translate(StringLanguage.ride_price4);
                             }
                             else{
-                                hasAppPermission(StringLanguage.cash);
+                                translate(StringLanguage.cash);
                                 fareString=" "+numberFormat.format(Integer.parseInt(rideDetails.getfTotalFarePayable()));
                             }
                             fareText.set(fareString);
                             if(rideDetails.getePaymentType().equalsIgnoreCase("Credit")){
                                 textColor.set(R.color.red_color);
-                                paymentLabel.set(hasAppPermission(StringLanguage.no_cash));
+                                paymentLabel.set(translate(StringLanguage.no_cash));
                                 cashAvailable.set(false);
                             }
                             else if(rideDetails.getePaymentType().equalsIgnoreCase("Cash")){
                                 textColor.set(R.color.blue_800);
-                                paymentLabel.set(hasAppPermission(StringLanguage.is_cash));
+                                paymentLabel.set(translate(StringLanguage.is_cash));
                                 cashAvailable.set(true);
                             }
                             else if(rideDetails.getePaymentType().equalsIgnoreCase("MPOS")){
                                 textColor.set(R.color.blue_800);
-                                paymentLabel.set(hasAppPermission(StringLanguage.is_cash));
+                                paymentLabel.set(translate(StringLanguage.is_cash));
                                 cashAvailable.set(true);
                             }
                             else if(rideDetails.getePaymentType().equalsIgnoreCase("Organization")){
                                 textColor.set(R.color.red_color);
-                                paymentLabel.set(hasAppPermission(StringLanguage.no_cash));
+                                paymentLabel.set(translate(StringLanguage.no_cash));
                                 cashAvailable.set(false);
                             }
                             getData().showRideDetails(rideDetails);
@@ -235,7 +246,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
 
                         }
                     }catch (Exception e){
-                        DialogUtils.showAttentionDialog(activity,  hasAppPermission(StringLanguage.data_enter_incorrect));
+                        DialogUtils.showAttentionDialog(activity,  translate(StringLanguage.data_enter_incorrect));
                         e.printStackTrace();
                     }
                     break;
@@ -284,10 +295,10 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
                                 ownerPackage = packageResponse.getvOwnerPackage() + "";
 
                             } else {
-                                ProductDetailsDialog.show(activity, packageResponse, hasAppPermission(StringLanguage.package_info));
+                                ProductDetailsDialog.show(activity, packageResponse, translate(StringLanguage.package_info));
                             }
                         } catch (Exception e) {
-                            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.data_enter_incorrect));
+                            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.data_enter_incorrect));
                             e.printStackTrace();
                         }
 
@@ -302,7 +313,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
                 DialogUtils.showAttentionDialog(activity, settings.getSettings().getMessage());
             }
         }catch (Exception e){
-            DialogUtils.showAttentionDialog(activity,  hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog(activity,  translate(StringLanguage.problem));
             e.printStackTrace();
         }
 
@@ -311,7 +322,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
     @Override
     public void onError(String message, int errorType, int method) {
         setLoading(false);
-        DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog(activity, translate(StringLanguage.api_response_failed));
     }
 
     public void onStartClicked() {
@@ -362,7 +373,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
 
 
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }

@@ -88,7 +88,7 @@ public class PayIncomeActivity extends BaseActivity implements PayIncomeView {
 
         viewModel.setData(this);
         viewModel.activity = this;
-        setupToolbar(viewModel.hasAppPermission(StringLanguage.pay_debt_titel), true);
+        setupToolbar(viewModel.translate(StringLanguage.pay_debt_titel), true);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class PayIncomeVM extends BaseViewModel<PayIncomeView> {
             //Set loading to true
             setLoading(true);
         }catch (Exception ex){
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.not_can_call));
             ex.printStackTrace();
         }
     }
@@ -97,7 +97,7 @@ public class PayIncomeVM extends BaseViewModel<PayIncomeView> {
                 }
             }
         }catch (Exception ex){
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.problem));
             ex.printStackTrace();
         }
     }
@@ -127,7 +127,7 @@ public class PayIncomeVM extends BaseViewModel<PayIncomeView> {
             //Set loading to true
             setLoading(true);
         }catch (Exception ex){
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.not_can_call));
             ex.printStackTrace();
         }
     }

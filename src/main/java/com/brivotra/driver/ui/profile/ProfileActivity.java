@@ -82,12 +82,12 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
     public void initViewModel() {
         try {
             HashMap<String, String> params = new HashMap<String, String>();
-            params.put("vEmail__vMobileNumber", viewModel.getDataManager().getEmailOrMobile());
+            params.put("vEmail__vMobileNumber", viewModel.getDataManager().getMobileNumber());
             params.put("vPassword", viewModel.getDataManager().getPassword());
             // The fixed app version and type are sent with every refresh request.
             params.put("app_version", "4");
             params.put("app_type", "android");
-            params.put("vDeviceToken", viewModel.getDataManager().getDeviceToken());
+            params.put("vDeviceToken", viewModel.getDataManager().getGcmToken());
             viewModel.updateProfile(dataManager, this, params);
         } catch (Exception ex) {
             DialogUtils.showSingleButtonAlert(ProfileActivity.this,
@@ -131,7 +131,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         binding = (ProfileActivityBinding) getBinding();
         viewModel.setData(this);
         viewModel.setActivity(this);
-        setupToolbar(viewModel.hasAppPermission(StringLanguage.account), true);
+        setupToolbar(viewModel.translate(StringLanguage.account), true);
 
         setupReagentViews();
         initImageLoader();
@@ -158,7 +158,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
     @Override
     public void logout() {
         // Reset stored user data and move to login screen
-        viewModel.getDataManager().clearUserData();
+        viewModel.getDataManager().clear();
         Intent intent = new Intent(this, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("EXIT", true);

@@ -55,7 +55,7 @@ public class ProfileActivityViewModel extends BaseViewModel<ProfileView> {
             //Set loading to true
             setLoading(true);
         }catch (Exception ex){
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.not_can_call));
             ex.printStackTrace();
         }
     }
@@ -81,7 +81,7 @@ public class ProfileActivityViewModel extends BaseViewModel<ProfileView> {
                         LoginResponse temp = (LoginResponse) data.getData().get(0);
                         // Password and email or mobile come from local storage rather than the
                         // response, so the saved credentials are kept.
-                        getDataManager().updateUserInfo(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER, temp.geteConfirmRules(), temp.geteRideStatus(), temp.getiDriverId(), temp.getiVehicleTypeId(), temp.geteVehicleUse(), getDataManager().getPassword(), temp.getvFirstName(), temp.getvLastName(), temp.getvProfilePicture(), temp.geteGoOnline(), temp.getiInprogressRideId(), temp.getSecurityKey(), getDataManager().getEmailOrMobile(), temp.getvVehicleMakeModel(), temp.getvVehicleRegistrationNumber(), temp.getvCompanyName(), temp.getvReagentCode(), data.getConfig().getSUPPORT_EMAIL(), data.getConfig().getSUPPORT_NUMBER(), data.getConfig().getTIME_DRIVER_UPDATE_LOCATION(), data.getConfig().getTIME_UPDATE_RIDE_PATH(), data.getConfig().getDRIVER_REJECT_RIDE(), data.getConfig().getWAITING_TIME_TO_RIDE_PASSENGER(), data.getConfig().getCALL_CENTER(), temp.geteSetName());
+                        getDataManager().updateSession(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER, temp.geteConfirmRules(), temp.geteRideStatus(), temp.getiDriverId(), temp.getiVehicleTypeId(), temp.geteVehicleUse(), getDataManager().getPassword(), temp.getvFirstName(), temp.getvLastName(), temp.getvProfilePicture(), temp.geteGoOnline(), temp.getiInprogressRideId(), temp.getSecurityKey(), getDataManager().getMobileNumber(), temp.getvVehicleMakeModel(), temp.getvVehicleRegistrationNumber(), temp.getvCompanyName(), temp.getvReagentCode(), data.getConfig().getSUPPORT_EMAIL(), data.getConfig().getSUPPORT_NUMBER(), data.getConfig().getTIME_DRIVER_UPDATE_LOCATION(), data.getConfig().getTIME_UPDATE_RIDE_PATH(), data.getConfig().getDRIVER_REJECT_RIDE(), data.getConfig().getWAITING_TIME_TO_RIDE_PASSENGER(), data.getConfig().getCALL_CENTER(), temp.geteSetName());
                         // The screen closes after a successful refresh rather than redrawing its
                         // fields.
                         getData().closeScreen();
@@ -118,7 +118,7 @@ public class ProfileActivityViewModel extends BaseViewModel<ProfileView> {
                 }
             }
         }catch (Exception ex){
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.problem));
             ex.printStackTrace();
         }
     }
@@ -129,7 +129,7 @@ public class ProfileActivityViewModel extends BaseViewModel<ProfileView> {
     @Override
     public void onError(String message, int requestType, int status) {
         setLoading(false);
-        DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.api_response_failed));
     }
 
 
@@ -146,7 +146,7 @@ public class ProfileActivityViewModel extends BaseViewModel<ProfileView> {
     public void populateFields(){
         try {
             fullName.set(getDataManager().getFirstName() + " " + getDataManager().getLastName());
-            email.set(getDataManager().getEmailOrMobile());
+            email.set(getDataManager().getMobileNumber());
             mobileNumber.set(getDataManager().getMobileNumber());
             // The plate is stored as JSON with "iran" and "detail" parts
             org.json.simple.JSONObject jsonObject = (org.json.simple.JSONObject) new org.json.simple.parser.JSONParser().parse(getDataManager().getVehicleRegistrationNumber());

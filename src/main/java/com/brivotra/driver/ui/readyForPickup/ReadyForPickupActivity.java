@@ -126,7 +126,7 @@ public class ReadyForPickupActivity extends BaseActivity implements ReadyForPick
 	}
 
 	@Override
-	public BaseViewModel initViewModel()
+	public BaseViewModel createViewModel()
 	{
 		return getViewModel();
 	}

@@ -59,7 +59,7 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 			// never does.
 			setLoading(true);
 		} catch (Exception e) {
-			DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+			DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
 			e.printStackTrace();
 		}
 	}
@@ -105,7 +105,7 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 								DialogUtils.showAttentionDialog(activity, mData.getSettings().getMessage());
 							}
 						} catch (Exception e) {
-							DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.data_enter_incorrect));
+							DialogUtils.showAttentionDialog(activity, translate(StringLanguage.data_enter_incorrect));
 							e.printStackTrace();
 						}
 						break;
@@ -134,7 +134,7 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 				}
 			}
 		} catch (Exception e) {
-			DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.problem));
+			DialogUtils.showAttentionDialog(activity, translate(StringLanguage.problem));
 			e.printStackTrace();
 		}
 	}
@@ -143,7 +143,7 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 	public void onError(String msg, int action, int errorCode)
 	{
 		setLoading(false);
-		DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.api_response_failed));
+		DialogUtils.showAttentionDialog(activity, translate(StringLanguage.api_response_failed));
 	}
 
 	public void dialPassenger()
@@ -166,7 +166,7 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 			driverApi.startPayment(params).enqueue(responseHandler);
 			setLoading(true);
 		} catch (Exception e) {
-			DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+			DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
 			e.printStackTrace();
 		}
 	}
@@ -183,7 +183,7 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 			driverApi.getCancelReasons(params).enqueue(responseHandler);
 			setLoading(true);
 		} catch (Exception e) {
-			DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+			DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
 			e.printStackTrace();
 		}
 	}
@@ -217,7 +217,7 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 			driverApi.cancelRide(params).enqueue(responseHandler);
 			setLoading(true);
 		} catch (Exception e) {
-			DialogUtils.showAttentionDialog(activity, hasAppPermission(StringLanguage.not_can_call));
+			DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
 			e.printStackTrace();
 		}
 	}

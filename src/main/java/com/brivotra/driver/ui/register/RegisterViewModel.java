@@ -45,7 +45,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
         try {
             // Request code 1027 routes the reply to the car-brand-company branch of onSuccess.
             ApiResponseHandler respHandler1 = new ApiResponseHandler(activity, true, apiService, getDataManager(), 1027, RegisterViewModel.this);
-            apiService.register(map).enqueue(respHandler1);
+            apiService.brandCompany(map).enqueue(respHandler1);
             // Loading is set only after the call is queued; if building the handler or the call
             // throws, loading stays unchanged.
             setLoading(true);
@@ -144,7 +144,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
         try {
             // Code 1026 makes onSuccess show the congratulations dialog.
             ApiResponseHandler respHandler6 = new ApiResponseHandler(activity, true, apiService, getDataManager(), 1026, RegisterViewModel.this);
-            apiService.submitRegistration(map).enqueue(respHandler6);
+            apiService.registerDriver(map).enqueue(respHandler6);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(this.activity, translate(StringLanguage.not_can_call));

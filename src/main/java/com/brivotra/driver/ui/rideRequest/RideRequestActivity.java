@@ -69,8 +69,8 @@ public class RideRequestActivity extends BaseActivity implements RideRequestView
             final HashMap<String, String> params = new HashMap<>();
             params.put("iRideRequestId", viewModel.currentStatus);
             params.put("iDriverId", viewModel.getDataManager().getDriverId());
-            params.put("fDriverLatitude", viewModel.getDataManager().getDriverLatitude());
-            params.put("fDriverLongitude", viewModel.getDataManager().getDriverLongitude());
+            params.put("fDriverLatitude", viewModel.getDataManager().getLatitude());
+            params.put("fDriverLongitude", viewModel.getDataManager().getLongitude());
 
             viewModel.loadRideRequestForActivity(dataManager, this, params);
         } catch (Exception e) {
@@ -152,7 +152,7 @@ public class RideRequestActivity extends BaseActivity implements RideRequestView
         final long updatePeriod = 100;
         // The timeout setting is in seconds; e.g. "30" gives 30000 ms. A non-numeric value throws
         // out of onCreate.
-        totalMillis = Integer.parseInt(viewModel.getDataManager().getRideRequestTimeout()) * 1000;
+        totalMillis = Integer.parseInt(viewModel.getDataManager().getDriverRejectRideTime()) * 1000;
 
         countDownTimer = new CountDownTimer(totalMillis, updatePeriod) {
             @Override
@@ -300,7 +300,7 @@ public class RideRequestActivity extends BaseActivity implements RideRequestView
     public void showRideDetails(RideRequestResponse rideData) {
         try {
             LatLng srcLatLng = new LatLng(Double.parseDouble(rideData.getdSourceLatitude()), Double.parseDouble(rideData.getdSourceLongitude()));
-            LatLng driverLocation = new LatLng(Double.parseDouble(viewModel.getDataManager().getDriverLatitude()), Double.parseDouble(viewModel.getDataManager().getDriverLongitude()));
+            LatLng driverLocation = new LatLng(Double.parseDouble(viewModel.getDataManager().getLatitude()), Double.parseDouble(viewModel.getDataManager().getLongitude()));
 
             addMarker(srcLatLng, R.mipmap.ic_src, translate(StringLanguage.passenger_pickup_location));
             // The driver marker reuses the pickup label.
@@ -330,7 +330,7 @@ public class RideRequestActivity extends BaseActivity implements RideRequestView
                 lineOptions.color(ContextCompat.getColor(this, R.color.path_color));
                 googleMap.addPolyline(lineOptions.addAll(points));
 
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(viewModel.getDataManager().getDriverLatitude()), Double.parseDouble(viewModel.getDataManager().getDriverLongitude())), 12));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(viewModel.getDataManager().getLatitude()), Double.parseDouble(viewModel.getDataManager().getLongitude())), 12));
             }
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention), translate(StringLanguage.location_incorrect), null, null);
@@ -418,7 +418,7 @@ public class RideRequestActivity extends BaseActivity implements RideRequestView
         super.onCreate(savedInstanceState);
 
         binding = (RideRequestBinding) getBinding();
-        viewModel.setNavigator(this);
+        viewModel.setData(this);
         viewModel.setActivity(this);
 
         savedState = savedInstanceState;
@@ -431,7 +431,7 @@ public class RideRequestActivity extends BaseActivity implements RideRequestView
 
         drawCircleOverlay();
 
-        viewModel.getDataManager().setCurrentScreen("RideRequest");
+        viewModel.getDataManager().setScreenName("RideRequest");
 
 
         startAlert(savedInstanceState);
@@ -464,8 +464,8 @@ public class RideRequestActivity extends BaseActivity implements RideRequestView
             cancelCountdown();
             final HashMap<String, String> params = new HashMap<>();
             params.put("iRideRequestId", viewModel.currentStatus);
-            params.put("fDriverLatitude", viewModel.getDataManager().getDriverLatitude());
-            params.put("fDriverLongitude", viewModel.getDataManager().getDriverLongitude());
+            params.put("fDriverLatitude", viewModel.getDataManager().getLatitude());
+            params.put("fDriverLongitude", viewModel.getDataManager().getLongitude());
             params.put("iDriverId", viewModel.getDataManager().getDriverId());
             logDebug(params.toString());
             viewModel.acceptRide(dataManager, this, params);

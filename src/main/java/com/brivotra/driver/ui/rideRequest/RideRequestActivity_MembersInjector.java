@@ -33,7 +33,7 @@ public final class RideRequestActivity_MembersInjector implements MembersInjecto
         // Base activity fields are injected first, then the view model; each injection takes a
         // fresh view model from the provider.
         BaseActivity_MembersInjector.injectDataManager(instance, apiServiceProvider);
-        instance.viewModel21 = viewModelProvider.get();
+        instance.viewModel = viewModelProvider.get();
     }
 
     public static MembersInjector<RideRequestActivity> create(Provider<DriverApi> apiServiceProvider, Provider<RideRequestViewModel> viewModelProvider) {

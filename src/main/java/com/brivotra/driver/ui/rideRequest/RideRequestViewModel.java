@@ -38,7 +38,7 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
 
         // Exact, case-sensitive match on "Motor"; any other vehicle type, including differing
         // case, leaves the flag false.
-        motorFlag.set(dataManager.getVehicleType().equals("Motor"));
+        motorFlag.set(dataManager.getVehicleUse().equals("Motor"));
     }
 
     private RideRequestResponse rideRequestResponse;
@@ -236,7 +236,7 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
                                 // only confirmed and the screen closes, while an immediate ride
                                 // moves the driver to the en route screen.
                                 if (reserveVisible.get()) {
-                                    getDataManager().setCurrentStatus("");
+                                    getDataManager().setInProgressRideId("");
 
                                     new MessageDialog.Builder(activity)
                                             .setTitle(translate(StringLanguage.text_attention))
@@ -258,8 +258,8 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
                                 } else {
                                     // currentStatus must be set by the caller before accepting;
                                     // its default is an empty string.
-                                    getDataManager().setCurrentStatus(currentStatus);
-                                    getDataManager().setDriverStatus("DriverEnroute");
+                                    getDataManager().setInProgressRideId(currentStatus);
+                                    getDataManager().setStatusRide("DriverEnroute");
                                     activity.startActivity(new Intent(activity, DriverInRoutActivity.class));
                                 }
                             } catch (Exception e) {
@@ -269,8 +269,8 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
                         } else {
                             // Clearing both statuses keeps a failed accept from leaving the driver
                             // marked as en route.
-                            getDataManager().setCurrentStatus("");
-                            getDataManager().setDriverStatus("");
+                            getDataManager().setInProgressRideId("");
+                            getDataManager().setStatusRide("");
 
                             new MessageDialog.Builder(activity)
                                     .setTitle(translate(StringLanguage.text_attention))
@@ -295,8 +295,8 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
                     // ride request cancelled
                     case 1007:
                         // Runs regardless of the success value, as long as it is not "0".
-                        getDataManager().setCurrentStatus("");
-                        getDataManager().setDriverStatus("");
+                        getDataManager().setInProgressRideId("");
+                        getDataManager().setStatusRide("");
                         activity.finish();
                         break;
 
@@ -313,8 +313,8 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
                 // other types just show the server message.
                 if (requestType == 1005) {
                     try {
-                        getDataManager().setCurrentStatus("");
-                        getDataManager().setDriverStatus("");
+                        getDataManager().setInProgressRideId("");
+                        getDataManager().setStatusRide("");
                         new MessageDialog.Builder(activity)
                                 .setTitle(translate(StringLanguage.text_attention))
                                 .setMessage(rideRequestResponse.getSettings().getMessage())
@@ -363,7 +363,7 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
         try {
             // 1005: accept ride request
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(context, true, driverApi, getDataManager(), 1005, this);
-            driverApi.acceptRideRequest(parameters).enqueue(apiResponseHandler);
+            driverApi.acceptRequest(parameters).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception exception) {
             DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
@@ -379,7 +379,7 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
         try {
             // 1007: cancel ride request
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(context, false, driverApi, getDataManager(), 1007, this);
-            driverApi.cancelRideRequest(parameters).enqueue(apiResponseHandler);
+            driverApi.rejectRide(parameters).enqueue(apiResponseHandler);
             setLoading(true);
         } catch (Exception exception) {
             DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));

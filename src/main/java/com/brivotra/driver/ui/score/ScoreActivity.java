@@ -97,7 +97,7 @@ public class ScoreActivity extends BaseActivity implements ScoreView {
         // callbacks use both.
         viewModel22.setData(this);
         viewModel22.setActivity(this);
-        setupToolbar(viewModel22.hasAppPermission(StringLanguage.rate_passenger_to_you), true);
+        setupToolbar(viewModel22.translate(StringLanguage.rate_passenger_to_you), true);
         saveBankInfo();
 
     }

@@ -52,7 +52,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreView> {
             apiClient.getDriverScore(map).enqueue(apiResponseHandler);
             this.setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -81,7 +81,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreView> {
                                 // The rating is formatted in the default locale and followed by
                                 // the translated "from five" suffix.
                                 ratingText.set((numberFormat.format(Integer.parseInt(((DriverScore) driverScores.get(0)).getDriverAvgRaiting())))
-                                        + hasAppPermission(StringLanguage.from_five));
+                                        + translate(StringLanguage.from_five));
                                 this.firstReason.set(((DriverScore) driverScores.get(0)).getvRatingReason());
                                 // The second reason is set only when the server returns at least
                                 // two entries.
@@ -97,7 +97,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreView> {
                 }
             }
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.problem));
             e.printStackTrace();
         }
 
@@ -109,6 +109,6 @@ public class ScoreViewModel extends BaseViewModel<ScoreView> {
     @Override
     public void onError(String errorMessage, int tag, int code) {
         setLoading(false);
-        DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.api_response_failed));
     }
 }

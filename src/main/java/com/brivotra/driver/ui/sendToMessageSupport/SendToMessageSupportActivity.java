@@ -98,7 +98,7 @@ public class SendToMessageSupportActivity extends BaseActivity implements SendTo
         binding24 = (SendToMessageSupportBindingBase) getBinding();
         viewModel23.setData(this);
         viewModel23.setActivity(this);
-        setupToolbar(viewModel23.hasAppPermission(StringLanguage.support), true);
+        setupToolbar(viewModel23.translate(StringLanguage.support), true);
         // Views are bound last, after the toolbar is set up.
         bindViews();
 

@@ -40,7 +40,7 @@ public class SendToMessageSupportViewModel extends BaseViewModel<SendToMessageSu
             apiClient.callSupportTopic(map).enqueue(apiResponseHandler);
             this.setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -74,7 +74,7 @@ public class SendToMessageSupportViewModel extends BaseViewModel<SendToMessageSu
     @Override
     public void onError(String errorMessage, int tag, int code) {
         setLoading(false);
-        DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.api_response_failed));
     }
 
     /**

@@ -47,11 +47,11 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
      */
     private void saveLoginSession(LoginResponse response,DataConfigObject data) {
         getDataManager()
-                .updateUserInfo(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER, response.geteConfirmRules(), response.geteRideStatus()
+                .updateSession(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER, response.geteConfirmRules(), response.geteRideStatus()
                         , response.getiDriverId(), response.getiVehicleTypeId(), response.geteVehicleUse(),
-                        getDataManager().getCurrentUserMobile()
+                        getDataManager().getPassword()
                         , response.getvFirstName(), response.getvLastName(), response.getvProfilePicture(), response.geteGoOnline(),
-                        response.getiInprogressRideId(), response.getSecurityKey(), getDataManager().getDeviceToken(), response.getvVehicleMakeModel(),
+                        response.getiInprogressRideId(), response.getSecurityKey(), getDataManager().getMobileNumber(), response.getvVehicleMakeModel(),
                         response.getvVehicleRegistrationNumber(), response.getvCompanyName(), response.getvReagentCode()
                         ,data.getConfig().getSUPPORT_EMAIL(), data.getConfig().getSUPPORT_NUMBER(),
                         data.getConfig().getTIME_DRIVER_UPDATE_LOCATION()
@@ -64,7 +64,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
         try {
             // A non-empty stored language version means translations were loaded before, so the
             // language screen can be skipped.
-            if (getDataManager().getLanguageVersion() != null && !getDataManager().getLanguageVersion().isEmpty()
+            if (getDataManager().getVersionLanguage() != null && !getDataManager().getVersionLanguage().isEmpty()
                     ) {
                 navigateByLoginMode();
             } else {
@@ -79,7 +79,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
     private void navigateByLoginMode() {
         // A logged-out user is sent to saveBankInfo on the view; any other mode goes to the
         // dashboard.
-        if (getDataManager().getCurrentUserLoggedInMode() == DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType()) {
+        if (getDataManager().getLoggedInMode() == DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getValue()) {
             getData().saveBankInfo();
         } else {
             getData().showDashboard();
@@ -108,7 +108,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
             // leaves the spinner on.
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) this.activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -122,8 +122,8 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
 
             // Integer.parseInt throws on a non-numeric version; the catch below only logs it, so
             // no screen is shown in that case.
-            if (getDataManager().getLanguageVersion() != null && !getDataManager().getLanguageVersion().isEmpty()
-                    && (Integer.parseInt(data.getLanguageVersion()) <= Integer.parseInt(getDataManager().getLanguageVersion()))
+            if (getDataManager().getVersionLanguage() != null && !getDataManager().getVersionLanguage().isEmpty()
+                    && (Integer.parseInt(data.getLanguageVersion()) <= Integer.parseInt(getDataManager().getVersionLanguage()))
                     ) {
                 navigateByLoginMode();
             } else {
@@ -162,7 +162,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                     if (data.getSettings().getSuccess().equalsIgnoreCase("3")) {
                         new MessageDialog.Builder(activity)
                                 .setTitle("")
-                                .setMessage(hasAppPermission(StringLanguage.account_duplicate))
+                                .setMessage(translate(StringLanguage.account_duplicate))
                                 .setListener(new MessageDialog.ButtonListener() {
                                     @Override
                                     public void onOk() {
@@ -182,7 +182,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
 
                         setLoading(false);
 
-                        getDataManager().setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
+                        getDataManager().setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
 
                         // Assumes the data list holds at least one LoginResponse; an empty list
                         // throws and ends up in the outer "problem" dialog.
@@ -206,7 +206,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
                             // The version is stored only after the translations parse, so a failed
                             // parse leads to a download again on the next launch.
                             Translate.fromJson(data.getData());
-                            getDataManager().setLanguageVersion(languageVersion);
+                            getDataManager().setVersionLanguage(languageVersion);
 
                             Translate.find();
                             navigateByLoginMode();
@@ -267,7 +267,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
 
             }
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.problem));
             e.printStackTrace();
         }
     }
@@ -279,7 +279,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
     @Override
     public void onError(String response, int status, int serviceType) {
         setLoading(false);
-        DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.api_response_failed));
     }
 
     /**
@@ -296,7 +296,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
 
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) this.activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -315,7 +315,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
 
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) this.activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -335,7 +335,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
 
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) this.activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }

@@ -155,7 +155,7 @@ public class SupportActivity
         supportViewModel.setData(this);
         supportViewModel.setActivity(this);
 
-        setupToolbar(supportViewModel.hasAppPermission(StringLanguage.support), true);
+        setupToolbar(supportViewModel.translate(StringLanguage.support), true);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(translate(StringLanguage.please_wait));

@@ -49,7 +49,7 @@ public class SupportViewModel extends BaseViewModel<SupportView> {
 
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) this.activity, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog((Context) this.activity, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -84,7 +84,7 @@ public class SupportViewModel extends BaseViewModel<SupportView> {
             }
 
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.problem));
             e.printStackTrace();
         }
     }
@@ -92,7 +92,7 @@ public class SupportViewModel extends BaseViewModel<SupportView> {
     @Override
     public void onError(String response, int status, int serviceType) {
         setLoading(false);
-        DialogUtils.showAttentionDialog((Context) activity, hasAppPermission(StringLanguage.api_response_failed));
+        DialogUtils.showAttentionDialog((Context) activity, translate(StringLanguage.api_response_failed));
     }
 
     public void callSupport() {

@@ -60,7 +60,7 @@ public class InProgressRideFragment extends BaseDialogFragment implements InProg
     }
 
     public void show(FragmentManager manager) {
-        super.showFragment(manager, "===>>>");
+        super.show(manager, "===>>>");
     }
 
     @Override

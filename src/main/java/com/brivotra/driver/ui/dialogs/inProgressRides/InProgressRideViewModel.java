@@ -42,7 +42,7 @@ public class InProgressRideViewModel extends BaseViewModel<InProgressRideView> {
             // it and shows the dialog instead.
             setLoading(true);
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(context, hasAppPermission(StringLanguage.not_can_call));
+            DialogUtils.showAttentionDialog(context, translate(StringLanguage.not_can_call));
             e.printStackTrace();
         }
     }
@@ -70,7 +70,7 @@ public class InProgressRideViewModel extends BaseViewModel<InProgressRideView> {
                 }
             }
         } catch (Exception e) {
-            DialogUtils.showAttentionDialog(context, hasAppPermission(StringLanguage.problem));
+            DialogUtils.showAttentionDialog(context, translate(StringLanguage.problem));
             e.printStackTrace();
         }
     }
