@@ -122,10 +122,16 @@ public class DriverServer {
     }
 
     public static void main(String[] args) throws IOException {
-        DriverServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 4752);
+        startSeeded(args.length > 0 ? Integer.parseInt(args[0]) : 4752);
+    }
+
+    /** README's start: a server that logs each request, with driver 09120000000 / 123456 seeded. */
+    public static DriverServer startSeeded(int port) throws IOException {
+        DriverServer s = start(port);
         s.verbose = true;
         String id = s.registerDriver("09120000000", "123456", "Sara", "Karimi");
         System.out.println("Driver backend stand-in on " + s.baseUrl() + " (driver " + id + ": 09120000000 / 123456)");
+        return s;
     }
 
     // ---------------------------------------------------------------- Java API for tests and the launcher

@@ -93,8 +93,8 @@ public abstract class AppTestBase {
     /** Logs the seeded driver in through the login screen and opens the main screen it leads to. */
     protected MainActivity login() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getBinding().userNameInput.setText(MOBILE);
-        login.getBinding().passwordInput.setText(PASSWORD);
+        login.getBinding().passwordInput.setText(MOBILE);
+        login.getBinding().userNameInput.setText(PASSWORD);
         login.getBinding().loginButton.performClick();
         Intent main = waitForStarted(MainActivity.class);
         assertNotNull(main);

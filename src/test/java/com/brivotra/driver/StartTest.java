@@ -1,15 +1,121 @@
 package com.brivotra.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.brivotra.driver.data.model.api.dataBase.StringLanguage;
+import com.brivotra.driver.data.model.api.dataBase.Translate;
+import com.brivotra.driver.request.ApiResponseHandler;
+import com.brivotra.driver.ui.login.LoginActivity;
 import com.brivotra.driver.ui.main.MainActivity;
+import com.brivotra.driver.ui.splash.SplashActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import server.Driver;
 
 public class StartTest extends AppTestBase {
+
+    /** Starts the app as the launcher does: the manifest's launcher activity, with its launch intent. */
+    static SplashActivity startApp() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+    }
+
+    /** Types the seeded driver's mobile and this password on a fresh login screen and presses login. */
+    static LoginActivity loginWith(String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View form = login.getBinding().getRoot();
+        field(form, ApiResponseHandler.translate(StringLanguage.user_name)).setText(MOBILE);
+        field(form, ApiResponseHandler.translate(StringLanguage.password_user)).setText(password);
+        login.getBinding().loginButton.performClick();
+        return login;
+    }
+
+    /** The input field that shows this hint. */
+    static EditText field(View view, String hint) {
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static AlertDialog waitForDialog(String message) {
+        waitUntil("a dialog saying " + message, () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && message.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void withNoSessionTheAppLoadsTranslationsAndOpensLogin() {
+        startApp();
+        waitForStarted(LoginActivity.class);
+        assertEquals("OK", ApiResponseHandler.translate(StringLanguage.btn_ok));
+    }
+
+    @Test
+    public void aNewerRequiredVersionStopsTheStartAtTheUpdateMessage() {
+        server.setLastVersion(5);
+        startApp();
+        waitForDialog("A new version of the app is out. Please update to go on.");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(Translate.find());
+    }
+
     @Test
     public void loginReachesMainWithTheSessionStored() {
         MainActivity main = login();
         assertEquals(driverId, main.createViewModel().getDataManager().getDriverId());
+    }
+
+    @Test
+    public void aLoggedInDriverStartsAtTheMainScreen() {
+        login();
+        String key = server.driver(driverId).securityKey;
+        startApp();
+        waitForStarted(MainActivity.class);
+        assertNotEquals(key, server.driver(driverId).securityKey);
+    }
+
+    @Test
+    public void aWrongPasswordFailsWithTheServersMessage() {
+        LoginActivity login = loginWith("wrong");
+        waitForDialog("The password is wrong.");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(server.driver(driverId).securityKey);
+    }
+
+    @Test
+    public void anAccountActiveElsewhereLogsTheOtherDeviceOutOnOk() {
+        Driver d = server.driver(driverId);
+        d.securityKey = "other-device-key";
+        d.deviceToken = "other-device";
+        LoginActivity login = loginWith(PASSWORD);
+        waitForDialog(ApiResponseHandler.translate(StringLanguage.account_duplicate))
+                .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitForStarted(MainActivity.class);
+        assertNotEquals("other-device-key", d.securityKey);
+        assertEquals(driverId, login.createViewModel().getDataManager().getDriverId());
     }
 }

@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.util.Log;
 
 import com.brivotra.driver.data.DataManager;
+import com.brivotra.driver.data.model.api.base.BaseResponse;
 import com.brivotra.driver.data.model.api.base.DataConfigObject;
 import com.brivotra.driver.data.model.api.dataBase.StringLanguage;
 import com.brivotra.driver.request.ApiResponseHandler;
@@ -77,7 +78,8 @@ public class LoginViewModel extends BaseViewModel<LoginView> {
 
         try{
 
-            DataConfigObject response = (DataConfigObject) ((Response) data).body();
+            // driver_login (1001) replies DataConfigObject, driver_validate_user (1057) Data.
+            BaseResponse response = (BaseResponse) ((Response) data).body();
 
             // A success value of "3" means the account is active elsewhere. The user confirms, and
             // then other devices are logged out. There is no cancel button.
@@ -108,7 +110,7 @@ public class LoginViewModel extends BaseViewModel<LoginView> {
                     // directly.
                     if (requestCode == 1057)
                         getData().goToHome();
-                    else getData().onLoginSuccess(response);
+                    else getData().onLoginSuccess((DataConfigObject) response);
                 } else {
                     DialogUtils.showAttentionDialog(activity, response.getSettings().getMessage());
                 }
