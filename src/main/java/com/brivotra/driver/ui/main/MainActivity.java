@@ -411,6 +411,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
         keepScreenAwake();
         checkGpsEnabled();
+        if (getIntent().getBooleanExtra(com.brivotra.driver.ui.about.AboutFragment.OPEN, false)) com.brivotra.driver.ui.about.AboutFragment.show(this);
+    }
+
+    /**
+     * The settings' about row comes back here (CLEAR_TOP | SINGLE_TOP) to show the about page.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.getBooleanExtra(com.brivotra.driver.ui.about.AboutFragment.OPEN, false)) com.brivotra.driver.ui.about.AboutFragment.show(this);
     }
 
     @Override

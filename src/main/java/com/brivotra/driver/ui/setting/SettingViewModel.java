@@ -23,9 +23,11 @@ import retrofit2.Response;
 import java.util.HashMap;
 
 /**
- * Settings rows. The binding's click ids sit one row off the method names: each method opens the
- * screen that its row's label names (noted at each method). The language row lists the languages
- * (get_language_type, 1049), then stores the pick and loads the translations (1048).
+ * Settings rows. In SettingBinding each row's label is the slot right after the row, so several
+ * click ids sit one row off the method names (account, rate and change_password match): each
+ * method opens the screen that its row's label names (noted at each method). The language row
+ * lists the languages (get_language_type, 1049), then stores the pick and loads the translations
+ * (1048).
  */
 public class SettingViewModel extends BaseViewModel<SettingView> {
 
