@@ -74,8 +74,9 @@ public abstract class AccountTestBase extends AppTestBase {
     /** Fills the login screen and presses its button; returns the screen. */
     static LoginActivity logIn(String mobile, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getBinding().userNameInput.setText(mobile);
-        login.getBinding().passwordInput.setText(password);
+        // The binding names the two fields the other way round from their hints.
+        login.getBinding().passwordInput.setText(mobile);
+        login.getBinding().userNameInput.setText(password);
         login.getBinding().loginButton.performClick();
         return login;
     }
