@@ -24,7 +24,7 @@ import com.brivotra.driver.util.AppLogger;
  * Application entry point. Exposes process-wide handles as statics, which stay null until onCreate
  * has run, so code that runs earlier must not read them.
  */
-public class App extends com.orm.SugarApp implements HasActivityInjector, HasServiceInjector {
+public class App extends com.orm.SugarApp implements HasActivityInjector, HasServiceInjector, dagger.android.support.HasSupportFragmentInjector {
     public static Context appContext;
     public static SharedPreferences preferences;
 
@@ -41,6 +41,8 @@ public class App extends com.orm.SugarApp implements HasActivityInjector, HasSer
 
     DispatchingAndroidInjector<Activity> activityInjector;
     DispatchingAndroidInjector<Service> serviceInjector;
+    /** Injects the in-progress rides dialog on the ride screens, which have no fragment injector. */
+    DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector;
 
     // endregion Injectors
 
@@ -88,6 +90,11 @@ public class App extends com.orm.SugarApp implements HasActivityInjector, HasSer
     @Override
     public dagger.android.AndroidInjector<Service> serviceInjector() {
         return getServiceInjector();
+    }
+
+    @Override
+    public dagger.android.AndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+        return fragmentInjector;
     }
 
     @Override

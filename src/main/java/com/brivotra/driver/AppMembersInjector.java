@@ -12,22 +12,26 @@ import android.app.Service;
 public final class AppMembersInjector implements dagger.MembersInjector<App> {
   private final javax.inject.Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
   private final javax.inject.Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjectorProvider;
 
   public AppMembersInjector(
       javax.inject.Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
-      javax.inject.Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjectorProvider) {
     // These asserts only run when JVM assertions are enabled. Otherwise null providers are stored
     // and fail later, at injection.
     assert activityInjectorProvider != null;
     this.activityInjectorProvider = activityInjectorProvider;
     assert serviceInjectorProvider != null;
     this.serviceInjectorProvider = serviceInjectorProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
   }
 
   public static dagger.MembersInjector<App> create(
       javax.inject.Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
-      javax.inject.Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider) {
-    return new AppMembersInjector(activityInjectorProvider, serviceInjectorProvider);
+      javax.inject.Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
+      javax.inject.Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjectorProvider) {
+    return new AppMembersInjector(activityInjectorProvider, serviceInjectorProvider, fragmentInjectorProvider);
   }
 
   @Override
@@ -40,5 +44,6 @@ public final class AppMembersInjector implements dagger.MembersInjector<App> {
     // Fields are written directly, so they must stay visible within this package.
     instance.activityInjector = activityInjectorProvider.get();
     instance.serviceInjector = serviceInjectorProvider.get();
+    instance.fragmentInjector = fragmentInjectorProvider.get();
   }
 }

@@ -847,7 +847,18 @@ public final class DaggerAppComponent implements AppComponent {
     this.appInjector =
         AppMembersInjector.create(
             dispatchingAndroidInjectorOfActivityProvider,
-            dispatchingAndroidInjectorOfServiceProvider);
+            dispatchingAndroidInjectorOfServiceProvider,
+            // The ride screens show the in-progress rides dialog without a fragment injector of
+            // their own; App's dispatcher reads the root-level builder, set later in this method.
+            dagger.android.DispatchingAndroidInjector_Factory.create(
+                dagger.internal.MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>, dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(1)
+                    .put(InProgressRideFragment.class, new dagger.internal.Factory() {
+                      @Override
+                      public Object get() {
+                        return inProgressRideComponentBuilderProvider.get();
+                      }
+                    })
+                    .build()));
     // From here on the shared graph is built bottom-up: application and context first, then
     // preferences, then the HTTP client, then the API, and finally DataManager.
     this.callAdapterFactoryProvider = CallAdapterFactory.create(builder.networkModule);

@@ -75,7 +75,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
 
         try {
             ApiResponseHandler handler = new ApiResponseHandler(activity, true, driverApi, getDataManager(), 1054, this);
-            driverApi.getAbouts(params).enqueue(handler);
+            driverApi.getDriverRules(params).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog((Context) this.activity, translate(StringLanguage.not_can_call));

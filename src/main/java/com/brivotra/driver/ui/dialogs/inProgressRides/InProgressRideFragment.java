@@ -87,6 +87,7 @@ public class InProgressRideFragment extends BaseDialogFragment implements InProg
         dagger.android.support.AndroidSupportInjection.inject(this);
         binding.setViewModel(viewModel);
         viewModel.setContext(context);
+        viewModel.setData(this);
         if (rides != null && rides.size() != 0) {
             showRides(rides);
         } else {
