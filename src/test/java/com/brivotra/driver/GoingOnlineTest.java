@@ -68,6 +68,9 @@ public class GoingOnlineTest extends AppTestBase {
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
 
+        while (app.getNextStoppedService() != null) {
+            // going online stops the service before starting it afresh: only the next stop counts
+        }
         main.getBinding().toggleView.performClick();
         waitUntil("the server to record offline", () -> !server.driver(driverId).online);
         waitUntil("the service to stop", () -> {
