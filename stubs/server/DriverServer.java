@@ -209,6 +209,30 @@ public class DriverServer {
         r.passengerReason = reason == null ? "" : reason;
     }
 
+    /** Runs a ride offered to its driver to the end: accepted, passenger picked up and paid. */
+    public synchronized void finishRide(String rideId) {
+        Ride r = rides.get(rideId);
+        r.driverId = r.offeredTo;
+        r.offeredTo = null;
+        r.acceptedAt = r.arrivedAt = r.boardedAt = r.finishedAt = System.currentTimeMillis();
+        r.status = Ride.FINISHED;
+        r.paymentStatus = "Paid";
+    }
+
+    /** A passenger's reservation for the given time, taken by the driver; returns the ride id. */
+    public synchronized String reserveRide(String driverId, double srcLat, double srcLng, String srcAddress,
+                                           double dstLat, double dstLng, String dstAddress, String reserveAt) {
+        Ride r = rides.get(createRideRequest(driverId, srcLat, srcLng, srcAddress, dstLat, dstLng, dstAddress));
+        r.form = "Reserve";
+        r.reserveAt = reserveAt;
+        r.driverId = driverId;
+        r.offeredTo = null;
+        r.acceptedAt = System.currentTimeMillis();
+        r.status = Ride.RESERVED;
+        r.reserveId = String.valueOf(nextReserve++);
+        return r.id;
+    }
+
     /** Publishes news for "Driver", "Passenger" or "All"; drivers get an Info push. */
     public synchronized String addNews(String title, String summary, String body, String personType) {
         String id = String.valueOf(nextNews++);
@@ -698,7 +722,7 @@ public class DriverServer {
                 for (Ride r : rides.values()) if (d.id.equals(r.driverId)) mine.add(r);
                 Collections.sort(mine, new Comparator<Ride>() {
                     public int compare(Ride a, Ride b) {
-                        return Long.compare(b.createdAt, a.createdAt);
+                        return b.createdAt != a.createdAt ? Long.compare(b.createdAt, a.createdAt) : Integer.parseInt(b.id) - Integer.parseInt(a.id);
                     }
                 });
                 int page = Math.max(1, (int) parseLong(q.get("page_index")));
