@@ -32,8 +32,8 @@ import java.util.Map;
 
 public class SupportTest extends AppTestBase {
 
-    /** Opens a topic, then its child, and sends the message; returns what the server stored. */
-    Map<String, String> sendAbout(SupportActivity support, String topic, String child, String comment) {
+    /** Opens a topic, then its child: the message form about the child. */
+    static SendToMessageSupportActivity openForm(SupportActivity support, String topic, String child) {
         RecyclerView topics = support.findViewById(R.id.my_ride_list_recycler_view);
         waitUntil("the topics", () -> find(topics, topic) != null);
         tap(topics, topic);
@@ -41,6 +41,11 @@ public class SupportTest extends AppTestBase {
         tap(children.getBinding().recyclerView, child);
         SendToMessageSupportActivity form = open(SendToMessageSupportActivity.class, waitForStarted(SendToMessageSupportActivity.class));
         assertTrue(shows(form, child));
+        return form;
+    }
+
+    /** Sends the message; returns what the server stored. */
+    Map<String, String> send(SendToMessageSupportActivity form, String comment) {
         ((EditText) form.findViewById(R.id.comment)).setText(comment);
         tap(form, form.translate(StringLanguage.send));
         waitUntil("the message sent", () -> form.isFinishing());
@@ -48,14 +53,22 @@ public class SupportTest extends AppTestBase {
         return messages.get(messages.size() - 1);
     }
 
+    static boolean dialogShows(String text) {
+        return ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
+    }
+
     @Test
-    public void aLeafTopicTakesAMessageThatTheServerStoresWithItsTopic() {
+    public void aLeafTopicTakesAMessageThatTheServerStoresWithItsTopicAndRefusesEmpty() {
         MainActivity main = login();
         drawer(main, R.id.call_center);
         SupportActivity support = open(SupportActivity.class, waitForStarted(SupportActivity.class));
         tap(support, support.translate(StringLanguage.call_to_center));
         assertEquals("tel:02188000000", waitForAction(Intent.ACTION_DIAL).getData().toString());
-        Map<String, String> message = sendAbout(support, "Rides", "Lost item", "A passenger left a bag");
+        SendToMessageSupportActivity form = openForm(support, "Rides", "Lost item");
+        tap(form, form.translate(StringLanguage.send));
+        waitUntil("the server's refusal", () -> dialogShows("Write your message."));
+        assertTrue(server.supportMessages().isEmpty());
+        Map<String, String> message = send(form, "A passenger left a bag");
         assertEquals("5", message.get("iSupportTopicId"));
         assertEquals("A passenger left a bag", message.get("vComment"));
         assertEquals(driverId, message.get("iDriverId"));
@@ -75,7 +88,7 @@ public class SupportTest extends AppTestBase {
         DetailRideActivity detail = open(DetailRideActivity.class, waitForStarted(DetailRideActivity.class));
         tap(detail, detail.translate(StringLanguage.send_message));
         SupportActivity support = open(SupportActivity.class, waitForStarted(SupportActivity.class));
-        Map<String, String> message = sendAbout(support, "Payments", "My debt is wrong", "The fare was paid by card");
+        Map<String, String> message = send(openForm(support, "Payments", "My debt is wrong"), "The fare was paid by card");
         assertEquals("6", message.get("iSupportTopicId"));
         assertEquals(ride, message.get("iRideRequestId"));
     }
@@ -89,8 +102,7 @@ public class SupportTest extends AppTestBase {
         waitUntil("the items", () -> find(binding.recyclerView, "Ride offers") != null);
         binding.commentInput.setText("Offers come late");
         feedBack.findViewById(R.id.btnConfirm).performClick();
-        waitUntil("the warning", () -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), feedBack.translate(StringLanguage.plzSelectItem)) != null);
+        waitUntil("the warning", () -> dialogShows(feedBack.translate(StringLanguage.plzSelectItem)));
         assertTrue(server.feedback().isEmpty());
         tap(binding.recyclerView, "Ride offers");
         feedBack.findViewById(R.id.btnConfirm).performClick();
