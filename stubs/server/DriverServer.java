@@ -52,6 +52,7 @@ public class DriverServer {
             "get_message_notification", "message_to_passenger", "driver_ready_for_pickup", "driver_start_payment",
             "payment_confirmation", "change_payment_method", "mpos_payment", "mpos_result", "change_package_ride",
             "get_ride_stream", "driver_ride_summary", "passenger_reason", "driver_rating_ride", "driver_my_rides",
+            "get_ride_path",
             "driver_reserve_list", "driver_reserve_ride", "news", "get_details_news", "driver_my_incomes", "driver_score",
             "driver_hitmap", "debt_driver", "view_account_bank", "update_account_bank", "support_topic_list",
             "call_support_topic", "feedback", "add_feedback"));
@@ -551,6 +552,17 @@ public class DriverServer {
             case "driver_ride_detail": {
                 Ride r = own(q);
                 return r == null ? refuse("Ride not found.") : ok("", rideRow(r));
+            }
+            case "get_ride_path": {
+                // One line from the pickup along the positions the driver posted to the destination(s).
+                Ride r = own(q);
+                if (r == null) return refuse("Ride not found.");
+                List<Object> points = new ArrayList<>();
+                points.add(row("latitude", r.srcLat, "longitude", r.srcLng));
+                for (double[] p : r.path) points.add(row("latitude", p[0], "longitude", p[1]));
+                points.add(row("latitude", r.dstLat, "longitude", r.dstLng));
+                if (r.dst2Lat != null) points.add(row("latitude", r.dst2Lat, "longitude", r.dst2Lng));
+                return ok("", row("points", points));
             }
             case "package_ride_details": {
                 Ride r = rides.get(q.get("iRideRequestId"));

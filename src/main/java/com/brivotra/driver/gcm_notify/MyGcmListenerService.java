@@ -108,8 +108,8 @@ public class MyGcmListenerService extends GcmListenerService {
             // does not survive. NEW_TASK is required to start an activity from a non-activity
             // context.
             targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            targetIntent.putExtra("eNotificationType", notificationData.getType());
-            targetIntent.putExtra("iRideRequestId", notificationData.getRideId());
+            targetIntent.putExtra("INTENT_KEY_NOTIFY", notificationData);
+            targetIntent.putExtra("INTENT_KEY_RIDE_REQUEST", notificationData.getRideId());
             targetIntent.putExtra("notification_msg", notificationData.getMessage());
             targetIntent.putExtra("notification_title", notificationData.getTitle());
             getApplicationContext().startActivity(targetIntent);
