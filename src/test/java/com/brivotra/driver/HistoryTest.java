@@ -43,6 +43,7 @@ import com.google.android.gms.maps.model.TileProvider;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -231,9 +232,9 @@ public class HistoryTest extends AppTestBase {
         HeatMapActivity heatMap = open(HeatMapActivity.class, waitForStarted(HeatMapActivity.class));
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) heatMap.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
-        waitUntil("the overlay", () -> map[0] != null && map[0].getTileOverlays().size() == 1);
+        waitUntil("the overlay", () -> map[0] != null && ReflectionHelpers.getField(heatMap, "heatMapOverlay") != null);
         assertEquals(9, map[0].getCameraPosition().zoom, 0);
-        TileProvider tiles = map[0].getTileOverlays().get(0).getTileProvider();
+        TileProvider tiles = ReflectionHelpers.getField(heatMap, "heatMapProvider");
         assertNotSame(TileProvider.NO_TILE, tiles.getTile(tileX(51.40, 9), tileY(35.70, 9), 9));
         assertSame(TileProvider.NO_TILE, tiles.getTile(tileX(-74.0, 9), tileY(40.7, 9), 9));
     }

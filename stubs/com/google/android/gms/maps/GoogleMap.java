@@ -1,8 +1,7 @@
 // Stand-in for Google Play services maps' com.google.android.gms.maps.GoogleMap (not served): a map
-// that draws nothing. It makes the markers, lines and tile overlays the app adds (keeping the tile
-// overlays, readable through getTileOverlays()) and keeps the camera position that
-// moveCamera/animateCamera set (animations end at once), readable through getCameraPosition() as on
-// the real map.
+// that draws nothing. It makes the markers, lines and tile overlays the app adds and keeps the
+// camera position that moveCamera/animateCamera set (animations end at once), readable through
+// getCameraPosition() as on the real map.
 package com.google.android.gms.maps;
 
 import android.Manifest;
@@ -18,9 +17,6 @@ import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.TileOverlay;
 import com.google.android.gms.maps.model.TileOverlayOptions;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class GoogleMap {
     public static final int MAP_TYPE_NORMAL = 1;
@@ -43,7 +39,6 @@ public final class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), MIN_ZOOM, 0, 0);
     private int mapType = MAP_TYPE_NORMAL;
-    private final List<TileOverlay> tileOverlays = new ArrayList<>();
 
     GoogleMap(View view) {
         this.view = view;
@@ -58,14 +53,7 @@ public final class GoogleMap {
     }
 
     public TileOverlay addTileOverlay(TileOverlayOptions options) {
-        TileOverlay overlay = new TileOverlay(options);
-        tileOverlays.add(overlay);
-        return overlay;
-    }
-
-    /** The tile overlays added so far (the real map draws them; the stand-in only keeps them). */
-    public List<TileOverlay> getTileOverlays() {
-        return tileOverlays;
+        return new TileOverlay(options);
     }
 
     public CameraPosition getCameraPosition() {

@@ -13,10 +13,6 @@ public final class TileOverlay {
         tileProvider = options.getTileProvider();
     }
 
-    public TileProvider getTileProvider() {
-        return tileProvider;
-    }
-
     /** The provider's tiles are asked for afresh each time; as nothing is drawn no tile is cached. */
     public void clearTileCache() {
     }
