@@ -10,15 +10,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.brivotra.driver.ui.login.LoginActivity;
 import com.brivotra.driver.ui.main.MainActivity;
 import com.brivotra.driver.ui.setting.SettingActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -44,41 +40,13 @@ public abstract class AccountTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The view under root that shows exactly this text. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static void click(Activity screen, String text) {
-        View view = withText(screen.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        view.performClick();
+        tap(screen, text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    /** Fills the login screen and presses its button; returns the screen. */
-    static LoginActivity logIn(String mobile, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        // The binding names the two fields the other way round from their hints.
-        login.getBinding().passwordInput.setText(mobile);
-        login.getBinding().userNameInput.setText(password);
-        login.getBinding().loginButton.performClick();
-        return login;
     }
 
     /** Logs in and opens the settings screen from the drawer's "more" item. */
@@ -90,7 +58,7 @@ public abstract class AccountTestBase extends AppTestBase {
 
     /** Clicks the settings row whose label shows this text and returns the intent it started. */
     static <A extends Activity> Intent clickRow(SettingActivity settings, String label, Class<A> screen) {
-        View text = withText(settings.getWindow().getDecorView(), label);
+        View text = find(settings.getWindow().getDecorView(), label);
         assertNotNull(label, text);
         ((View) text.getParent()).performClick();
         return waitForStarted(screen);

@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.brivotra.driver.data.model.api.dataBase.StringLanguage;
+import com.brivotra.driver.request.ApiResponseHandler;
 import com.brivotra.driver.ui.login.LoginActivity;
 import com.brivotra.driver.ui.main.MainActivity;
 
@@ -90,12 +96,54 @@ public abstract class AppTestBase {
         return controller.get();
     }
 
+    /** The first text view under the view whose text is the text, or null. */
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Taps the view labelled with the text: the label or the nearest parent that takes clicks. */
+    public static void tap(Activity activity, String label) {
+        tap(activity.getWindow().getDecorView(), label);
+    }
+
+    public static void tap(View root, String label) {
+        View view = find(root, label);
+        assertNotNull(label, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The input field that shows this hint. */
+    static EditText field(View view, String hint) {
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Types a mobile and password on a fresh login screen, into the fields their hints name, and presses login. */
+    public static LoginActivity logIn(String mobile, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View form = login.getBinding().getRoot();
+        field(form, ApiResponseHandler.translate(StringLanguage.user_name)).setText(mobile);
+        field(form, ApiResponseHandler.translate(StringLanguage.password_user)).setText(password);
+        login.getBinding().loginButton.performClick();
+        return login;
+    }
+
     /** Logs the seeded driver in through the login screen and opens the main screen it leads to. */
     protected MainActivity login() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getBinding().passwordInput.setText(MOBILE);
-        login.getBinding().userNameInput.setText(PASSWORD);
-        login.getBinding().loginButton.performClick();
+        LoginActivity login = logIn(MOBILE, PASSWORD);
         Intent main = waitForStarted(MainActivity.class);
         assertNotNull(main);
         assertEquals(driverId, login.createViewModel().getDataManager().getDriverId());

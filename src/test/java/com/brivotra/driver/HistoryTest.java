@@ -18,7 +18,6 @@ import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -57,30 +56,8 @@ import server.Ride;
 
 public class HistoryTest extends AppTestBase {
 
-    /** The first text view under the view whose text is the text, or null. */
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
     static boolean shows(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text) != null;
-    }
-
-    /** Taps the row labelled with the text: the label or the nearest parent that takes clicks. */
-    static void tap(Activity activity, String label) {
-        tap(activity.getWindow().getDecorView(), label);
-    }
-
-    static void tap(View root, String label) {
-        View view = find(root, label);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
     }
 
     /** Opens a drawer item of the main screen as a tap on it would. */

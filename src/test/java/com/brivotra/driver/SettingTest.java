@@ -80,19 +80,19 @@ public class SettingTest extends AccountTestBase {
         SettingActivity settings = openSettings();
         ProfileActivity profile = open(ProfileActivity.class, clickRow(settings, StringLanguage.account, ProfileActivity.class));
         View root = profile.getWindow().getDecorView();
-        assertNotNull(withText(root, "Sara Karimi"));
-        assertNotNull(withText(root, MOBILE));
-        assertNotNull(withText(root, "11 \u0627\u06cc\u0631\u0627\u0646 123\u063945"));
-        assertNotNull(withText(root, driverId));
+        assertNotNull(find(root, "Sara Karimi"));
+        assertNotNull(find(root, MOBILE));
+        assertNotNull(find(root, "11 \u0627\u06cc\u0631\u0627\u0646 123\u063945"));
+        assertNotNull(find(root, driverId));
     }
 
     @Test
     public void aLanguageChangeStoresItAndReloadsTheTranslations() {
         SettingActivity settings = openSettings();
-        ((View) withText(settings.getWindow().getDecorView(), StringLanguage.change_language).getParent()).performClick();
+        ((View) find(settings.getWindow().getDecorView(), StringLanguage.change_language).getParent()).performClick();
         View[] persian = new View[1];
         waitUntil("the language picker", () -> ShadowDialog.getLatestDialog() != null
-                && (persian[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0641\u0627\u0631\u0633\u06cc")) != null);
+                && (persian[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0641\u0627\u0631\u0633\u06cc")) != null);
         persian[0].performClick();
 
         DataManager session = main.createViewModel().getDataManager();

@@ -9,9 +9,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.brivotra.driver.data.model.api.dataBase.StringLanguage;
 import com.brivotra.driver.data.model.api.dataBase.Translate;
@@ -35,28 +32,6 @@ public class StartTest extends AppTestBase {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-    }
-
-    /** Types the seeded driver's mobile and this password on a fresh login screen and presses login. */
-    static LoginActivity loginWith(String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        View form = login.getBinding().getRoot();
-        field(form, ApiResponseHandler.translate(StringLanguage.user_name)).setText(MOBILE);
-        field(form, ApiResponseHandler.translate(StringLanguage.password_user)).setText(password);
-        login.getBinding().loginButton.performClick();
-        return login;
-    }
-
-    /** The input field that shows this hint. */
-    static EditText field(View view, String hint) {
-        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     static AlertDialog waitForDialog(String message) {
@@ -99,7 +74,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void aWrongPasswordFailsWithTheServersMessage() {
-        LoginActivity login = loginWith("wrong");
+        LoginActivity login = logIn(MOBILE, "wrong");
         waitForDialog("The password is wrong.");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -111,7 +86,7 @@ public class StartTest extends AppTestBase {
         Driver d = server.driver(driverId);
         d.securityKey = "other-device-key";
         d.deviceToken = "other-device";
-        LoginActivity login = loginWith(PASSWORD);
+        LoginActivity login = logIn(MOBILE, PASSWORD);
         waitForDialog(ApiResponseHandler.translate(StringLanguage.account_duplicate))
                 .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitForStarted(MainActivity.class);

@@ -2,9 +2,7 @@ package com.brivotra.driver;
 
 import static com.brivotra.driver.HistoryTest.count;
 import static com.brivotra.driver.HistoryTest.drawer;
-import static com.brivotra.driver.HistoryTest.find;
 import static com.brivotra.driver.HistoryTest.shows;
-import static com.brivotra.driver.HistoryTest.tap;
 import static com.brivotra.driver.HistoryTest.waitForAction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
