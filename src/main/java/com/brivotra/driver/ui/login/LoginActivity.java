@@ -68,16 +68,21 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
     }
 
     /**
-     * The keys are the ones the profile refresh sends; the password goes as its MD5.
+     * The keys are the ones the profile refresh sends; the password goes as its MD5. The splash's
+     * login with the stored session sends the same.
      */
-    private HashMap<String, String> loginParams() {
+    public static HashMap<String, String> loginParams(String mobile, String password, String deviceToken) {
         HashMap<String, String> params = new HashMap<>();
         params.put("vEmail__vMobileNumber", mobile);
         params.put("vPassword", password);
         params.put("app_version", "4");
         params.put("app_type", "android");
-        params.put("vDeviceToken", viewModel.getDataManager().getGcmToken());
+        params.put("vDeviceToken", deviceToken);
         return params;
+    }
+
+    private HashMap<String, String> loginParams() {
+        return loginParams(mobile, password, viewModel.getDataManager().getGcmToken());
     }
 
     /**

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.brivotra.driver.R;
 import com.brivotra.driver.binding.SplashBindingBase;
+import com.brivotra.driver.data.DataManager;
 import com.brivotra.driver.data.model.NotifyData;
 import com.brivotra.driver.data.model.api.CheckVersionResponse;
 import com.brivotra.driver.data.model.api.dataBase.StringLanguage;
@@ -79,13 +80,9 @@ public class SplashActivity extends BaseActivity<SplashBindingBase, SplashViewMo
      */
     @Override
     public void showDashboard() {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("vEmail__vMobileNumber", splashViewModel.getDataManager().getMobileNumber());
-        params.put("vPassword", splashViewModel.getDataManager().getPassword());
-        params.put("app_version", "4");
-        params.put("app_type", "android");
-        params.put("vDeviceToken", splashViewModel.getDataManager().getGcmToken());
-        splashViewModel.requestConfig(dataManager, this, params);
+        DataManager session = splashViewModel.getDataManager();
+        splashViewModel.requestConfig(dataManager, this,
+                LoginActivity.loginParams(session.getMobileNumber(), session.getPassword(), session.getGcmToken()));
     }
 
     @Override
