@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.brivotra.driver.receiver.AlarmReceiver;
 import com.brivotra.driver.service.DriverSendStatusService;
@@ -36,7 +37,8 @@ public class GoingOnlineTest extends AppTestBase {
     private final ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
 
     /** Taps the toggle and waits for the service start that going online asks for. */
-    private Intent goOnline(MainActivity main) {
+    static Intent goOnline(MainActivity main) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.clearStartedServices();
         main.getBinding().toggleView.performClick();
         waitUntil("the service to start", () -> app.peekNextStartedService() != null);
@@ -44,18 +46,19 @@ public class GoingOnlineTest extends AppTestBase {
     }
 
     /** Starts the service from the intent the app sent, as the system would. */
-    private static ServiceController<DriverSendStatusService> run(Intent start) {
+    static ServiceController<DriverSendStatusService> run(Intent start) {
         return Robolectric.buildService(DriverSendStatusService.class, start).create().startCommand(0, 1);
     }
 
-    private static void moveTo(double lat, double lng) {
+    static void moveTo(double lat, double lng) {
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(lat);
         here.setLongitude(lng);
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
     }
 
-    private static void wait(int seconds) {
+    static void wait(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
@@ -93,6 +96,17 @@ public class GoingOnlineTest extends AppTestBase {
         wait(30);
         Intent offer = waitForStarted(RideRequestActivity.class);
         assertEquals(rideId, offer.getStringExtra("INTENT_KEY_RIDE_REQUEST"));
+    }
+
+    @Test
+    public void theBearingSentRunsFromThePreviousFixToTheNewOne() {
+        run(goOnline(login()));
+        moveTo(35.70, 51.40);
+        wait(15);
+        moveTo(35.70, 51.41); // due east
+        wait(30);
+        waitUntil("the second fix to reach the server", () -> Double.valueOf(51.41).equals(server.driver(driverId).longitude));
+        assertEquals(90, Float.parseFloat(server.driver(driverId).direction), 1);
     }
 
     @Test

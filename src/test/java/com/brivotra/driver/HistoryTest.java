@@ -245,4 +245,16 @@ public class HistoryTest extends AppTestBase {
         assertTrue(shows(offline, offline.translate(StringLanguage.disconnect)));
         assertFalse(shows(offline, offline.translate(StringLanguage.quality_good)));
     }
+
+    @Test
+    public void theConnectionReportShowsWhenTheLastLocationReportWasAnswered() {
+        MainActivity main = login();
+        GoingOnlineTest.run(GoingOnlineTest.goOnline(main));
+        GoingOnlineTest.moveTo(35.7219, 51.3347);
+        GoingOnlineTest.wait(30);
+        waitUntil("the report's answer", () -> !main.createViewModel().getDataManager().getLastUpdateLocation().isEmpty());
+        ((View) main.findViewById(R.id.img_wifi).getParent()).performClick();
+        ConnectionReportActivity report = open(ConnectionReportActivity.class, waitForStarted(ConnectionReportActivity.class));
+        assertTrue(shows(report, main.createViewModel().getDataManager().getLastUpdateLocation()));
+    }
 }

@@ -270,6 +270,15 @@ public class RideTest extends AppTestBase {
     }
 
     @Test
+    public void aRideChangeAfterPickupReopensTheOnBoardScreen() {
+        pickUp(accept());
+        inBackground();
+        server.changeRide(rideId, 35.80, 51.50, "Niavaran");
+        deliverPushes();
+        assertNotNull(waitForStarted(PassengerOnBoardActivity.class));
+    }
+
+    @Test
     public void infoPushesShowADialogInFrontAndANotificationBehind() {
         login();
         server.addNews("Snow tonight", "Drive carefully", "Roads are icy after 22:00.", "Driver");

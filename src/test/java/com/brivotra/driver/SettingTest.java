@@ -2,6 +2,7 @@ package com.brivotra.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,9 @@ import com.brivotra.driver.ui.support.SupportActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,19 +89,32 @@ public class SettingTest extends AccountTestBase {
         assertNotNull(find(root, driverId));
     }
 
-    @Test
-    public void aLanguageChangeStoresItAndReloadsTheTranslations() {
-        SettingActivity settings = openSettings();
+    /** Picks Persian in the language row's picker and waits for its translations. */
+    private static void pickPersian(SettingActivity settings) {
         ((View) find(settings.getWindow().getDecorView(), StringLanguage.change_language).getParent()).performClick();
         View[] persian = new View[1];
         waitUntil("the language picker", () -> ShadowDialog.getLatestDialog() != null
                 && (persian[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u0641\u0627\u0631\u0633\u06cc")) != null);
         persian[0].performClick();
-
-        DataManager session = main.createViewModel().getDataManager();
         waitUntil("the Persian translations", () -> "\u0627\u062e\u0628\u0627\u0631".equals(settings.createViewModel().translate(StringLanguage.news)));
+    }
+
+    @Test
+    public void aLanguageChangeStoresItAndReloadsTheTranslations() {
+        SettingActivity settings = openSettings();
+        pickPersian(settings);
+        DataManager session = main.createViewModel().getDataManager();
         assertEquals("fa", session.getDefaultLanguage());
         assertEquals("rtl", RuntimeEnvironment.getApplication().getSharedPreferences("mine_pref", 0).getString("PREF_KEY_LANGUAGE_DIRECTION", ""));
+    }
+
+    @Test
+    public void anRtlLanguageMirrorsTheRecreatedScreen() {
+        SettingActivity settings = openSettings();
+        pickPersian(settings);
+        Activity recreated = ReflectionHelpers.<ActivityController<?>>getField(shadowOf(settings), "controller").get();
+        assertNotSame(settings, recreated);
+        assertEquals(View.LAYOUT_DIRECTION_RTL, recreated.getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test

@@ -419,9 +419,4 @@ public class DriverSessionStore implements DataManager {
   public void setPendingRideId(String pendingRideId) {
     store.setPendingRideId(pendingRideId);
   }
-
-  @Override
-  public void setScreenName(String screenName) {
-    store.setScreenName(screenName);
-  }
 }

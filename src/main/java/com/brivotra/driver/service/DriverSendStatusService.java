@@ -34,6 +34,7 @@ import dagger.android.AndroidInjection;
 
 import retrofit2.Response;
 
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -164,16 +165,16 @@ public class DriverSendStatusService extends Service implements ResponseListener
                     return;
                 }
                 AppUtils.log("onLocationChanged: " + location);
-                lastLocation.set(location);
                 if (dataManager != null) {
                     dataManager.setLatitude("" + location.getLatitude());
                     dataManager.setLongitude("" + location.getLongitude());
 
-                    // Taken after lastLocation.set(location), so both points are the same and the
-                    // stored bearing comes from identical positions.
+                    // Taken before lastLocation.set(location), so the bearing runs from the
+                    // previous fix to this one.
                     AppUtils.log("bearing : " + lastLocation.bearingTo(location));
                     dataManager.setBearing(String.valueOf(lastLocation.bearingTo(location)));
                 }
+                lastLocation.set(location);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -338,6 +339,7 @@ public class DriverSendStatusService extends Service implements ResponseListener
                         .hideCancel().build();
             } else {
                 saveDeviceInfo();
+                dataManager.setLastUpdateLocation(new Date().toString());
 
                 switch (statusCode) {
                     case 1003:

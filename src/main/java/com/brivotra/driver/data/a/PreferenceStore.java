@@ -80,8 +80,6 @@ public interface PreferenceStore {
 
   String PREF_KEY_PENDING_RIDE_ID = "PREF_KEY_PENDING_RIDE_ID";
 
-  String PREF_KEY_SCREEN_NAME = "PREF_KEY_SCREEN_NAME";
-
   public String getBearing();
 
   public void setCallCenter(String callCenter);
@@ -217,6 +215,4 @@ public interface PreferenceStore {
   void setPendingNotification(String pendingNotification);
 
   void setPendingRideId(String pendingRideId);
-
-  void setScreenName(String screenName);
 }

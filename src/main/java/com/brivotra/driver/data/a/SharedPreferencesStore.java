@@ -358,9 +358,4 @@ public class SharedPreferencesStore implements PreferenceStore {
   public void setPendingRideId(String pendingRideId) {
     preferences.edit().putString(PREF_KEY_PENDING_RIDE_ID, pendingRideId).apply();
   }
-
-  @Override
-  public void setScreenName(String screenName) {
-    preferences.edit().putString(PREF_KEY_SCREEN_NAME, screenName).apply();
-  }
 }

@@ -336,7 +336,7 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
         viewModel.setActivity(this);
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
-        viewModel.getDataManager().setScreenName("PassengerOnBoard");
+        viewModel.getDataManager().setStatusRide("PassengerOnBoard");
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (viewModel.getDataManager().getVehicleUse().equals("Motor")) {
             viewModel.motorMode.setValue(true);

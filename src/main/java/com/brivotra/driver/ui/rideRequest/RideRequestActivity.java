@@ -431,7 +431,7 @@ public class RideRequestActivity extends BaseActivity implements RideRequestView
 
         drawCircleOverlay();
 
-        viewModel.getDataManager().setScreenName("RideRequest");
+        viewModel.getDataManager().setStatusRide("RideRequest");
 
 
         startAlert(savedInstanceState);
