@@ -75,7 +75,7 @@ public class DriverServer {
     private final Map<String, Map<String, String>> payments = new HashMap<>();
     private final Map<String, List<Map<String, String>>> pushes = new HashMap<>();
     private final List<Map<String, Object>> translations = Catalog.translations();
-    /** The login reply's config block; tests may change the values. */
+    /** The login reply's config block. */
     private final Map<String, String> config = new LinkedHashMap<>();
     private int nextDriver = 1, nextRide = 1001, nextReserve = 1, nextNews = 1, nextTicket = 1;
     private int lastVersion = 4, languageVersion = 1;
@@ -258,10 +258,6 @@ public class DriverServer {
 
     public synchronized void setLastVersion(int versionCode) {
         lastVersion = versionCode;
-    }
-
-    public synchronized Map<String, String> config() {
-        return config;
     }
 
     /** Takes (and clears) the push messages queued for a driver. */

@@ -17,10 +17,6 @@ import java.util.List;
 public class SugarRecord {
     private Long id;
 
-    public Long getId() {
-        return id;
-    }
-
     public static <T> List<T> listAll(Class<T> type) {
         return find(type, null);
     }

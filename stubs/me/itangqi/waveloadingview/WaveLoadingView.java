@@ -49,17 +49,9 @@ public class WaveLoadingView extends View {
         invalidate();
     }
 
-    public String getCenterTitle() {
-        return centerTitle;
-    }
-
     public void setCenterTitle(String centerTitle) {
         this.centerTitle = centerTitle;
         invalidate();
-    }
-
-    public int getProgressValue() {
-        return progressValue;
     }
 
     /** 0 (empty) to 100 (full). */

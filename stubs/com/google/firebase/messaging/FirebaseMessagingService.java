@@ -35,7 +35,7 @@ public class FirebaseMessagingService extends Service {
                 }
             }
         }
-        onMessageReceived(new RemoteMessage(from, null, data));
+        onMessageReceived(new RemoteMessage(from, data));
         stopSelf(startId);
         return START_NOT_STICKY;
     }

@@ -38,7 +38,6 @@ public final class GoogleMap {
     private final View view;
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), MIN_ZOOM, 0, 0);
-    private int mapType = MAP_TYPE_NORMAL;
 
     GoogleMap(View view) {
         this.view = view;
@@ -103,12 +102,8 @@ public final class GoogleMap {
         return Math.log(Math.tan(Math.PI / 4 + Math.toRadians(latitude) / 2));
     }
 
-    public int getMapType() {
-        return mapType;
-    }
-
+    /** Nothing is drawn, so the map has no type to keep. */
     public void setMapType(int type) {
-        mapType = type;
     }
 
     public UiSettings getUiSettings() {

@@ -268,19 +268,19 @@ public class ConnectionReportBinding extends ConnectionReportBindingBase {
                     // When the view model is null the seven label texts stay null, and the views
                     // are then set to null text further down.
                     if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                        // read viewModel.hasAppPermission(StringLanguage.connection_gps)
+                        // read viewModel.translate(StringLanguage.connection_gps)
                         viewModelStatusTextViewModelHasAppPermissionConnectionGps = viewModel.translate(stringLanguageConnectionGps);
-                        // read viewModel.hasAppPermission(StringLanguage.internet_status)
+                        // read viewModel.translate(StringLanguage.internet_status)
                         viewModelStatusTextViewModelHasAppPermissionStringLanguageInternetStatus = viewModel.translate(stringLanguageInternetStatus);
-                        // read viewModel.hasAppPermission(StringLanguage.internet_quality)
+                        // read viewModel.translate(StringLanguage.internet_quality)
                         viewModelQualityTextViewModelHasAppPermissionStringLanguageInternetStatus = viewModel.translate(stringLanguageInternetQuality);
-                        // read viewModel.hasAppPermission(StringLanguage.connection_internet)
+                        // read viewModel.translate(StringLanguage.connection_internet)
                         viewModelStatusTextViewModelHasAppPermissionStringLanguageConnectionGps = viewModel.translate(stringLanguageConnectionInternet);
-                        // read viewModel.hasAppPermission(StringLanguage.connection_last_update)
+                        // read viewModel.translate(StringLanguage.connection_last_update)
                         viewModelStatusTextViewModelHasAppPermissionInternetStatus = viewModel.translate(stringLanguageConnectionLastUpdate);
-                        // read viewModel.hasAppPermission(StringLanguage.gps)
+                        // read viewModel.translate(StringLanguage.gps)
                         viewModelStatusTextViewModelHasAppPermissionGps = viewModel.translate(stringLanguageGps);
-                        // read viewModel.hasAppPermission(StringLanguage.internet_type)
+                        // read viewModel.translate(StringLanguage.internet_type)
                         viewModelStatusTextViewModelHasAppPermissionInternetType = viewModel.translate(stringLanguageInternetType);
                     }
 

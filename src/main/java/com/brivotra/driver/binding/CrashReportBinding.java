@@ -126,11 +126,11 @@ public class CrashReportBinding extends CrashBindingBase {
                     // A null view model leaves all three texts null, and the views are then
                     // cleared.
                     if (viewModel != null) {
-                        // read viewModel.hasAppPermission(StringLanguage.crashOccurredText)
+                        // read viewModel.translate(StringLanguage.crashOccurredText)
                         viewModelHasAppPermissionCrashOccurredText = viewModel.translate(stringLanguageCrashOccurredText);
-                        // read viewModel.hasAppPermission(StringLanguage.restartApplication)
+                        // read viewModel.translate(StringLanguage.restartApplication)
                         viewModelHasAppPermissionRestartApplication = viewModel.translate(stringLanguageRestartApplication);
-                        // read viewModel.hasAppPermission(StringLanguage.crashOccurredTitle)
+                        // read viewModel.translate(StringLanguage.crashOccurredTitle)
                         viewModelHasAppPermissionCrashOccurredTitle = viewModel.translate(stringLanguageCrashOccurredTitle);
                     }
         }

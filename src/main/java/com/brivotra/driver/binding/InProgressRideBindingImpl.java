@@ -86,7 +86,7 @@ InProgressRideViewModel viewModel = this.viewModel;
 if ((dirtyFlags & 3) != 0) {
 
 if (viewModel != null) {
-// read viewModel.hasAppPermission(StringLanguage.select_in_progress_ride)
+// read viewModel.translate(StringLanguage.select_in_progress_ride)
 viewModelHasAppPermissionSelectInProgressRide = viewModel.translate(StringLanguage.select_in_progress_ride);
 }
 }

@@ -434,8 +434,8 @@ public class MainDrawerBinding extends ActivityMainBinding implements ItemClickL
         // Listeners are attached only on the first pass; the listener objects are final and never
         // change.
         if ((dirtyFlags & 0x80) != 0) {
-            // The click wiring is easy to misread: toggleView uses source id 4 (onToggleClick),
-            // closeButton uses 1 (onCloseButtonClick), and debtLayout uses 2 (onDebtLayoutClick).
+            // The click wiring is easy to misread: toggleView uses source id 4 (debtClick),
+            // closeButton uses 1 (wifiClick), and debtLayout uses 2 (heatMapClick).
             this.toggleView.setOnClickListener(debtClick);
             this.amountLayout.setOnClickListener(amountClick);
             this.ridesLayout.setOnClickListener(ridesClick);

@@ -400,14 +400,14 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
 // viewModel.fare
         if ((dirtyFlags & 0x3001L) != 0) {
             if (viewModel != null) {
-// read viewModel.fare
+// read viewModel.fareText
                 fare = viewModel.fareText;
             }
             // Registering with a null field, which happens when viewModel is null, drops any
             // listener left on the previous view model's observable.
             updateRegistration(0, fare);
             if (fare != null) {
-// read viewModel.fare.get()
+// read viewModel.fareText.get()
                 fareValue = fare.get();
             }
         }
@@ -428,12 +428,12 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
 // viewModel.showFinish
         if ((dirtyFlags & 0x3002L) != 0) {
             if (viewModel != null) {
-// read viewModel.showFinish
+// read viewModel.showFinishButton
                 showFinish = viewModel.showFinishButton;
             }
             updateRegistration(1, showFinish);
             if (showFinish != null) {
-// read viewModel.showFinish.get()
+// read viewModel.showFinishButton.get()
                 showFinishValue = showFinish.get();
             }
 
@@ -453,12 +453,12 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
 // viewModel.showCancel
         if ((dirtyFlags & 0x3004L) != 0) {
             if (viewModel != null) {
-// read viewModel.showCancel
+// read viewModel.showCancelButton
                 showCancel = viewModel.showCancelButton;
             }
             updateRegistration(2, showCancel);
             if (showCancel != null) {
-// read viewModel.showCancel.get()
+// read viewModel.showCancelButton.get()
                 showCancelValue = showCancel.get();
             }
 
@@ -480,12 +480,12 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
 // viewModel.showStart
         if ((dirtyFlags & 0x3008L) != 0) {
             if (viewModel != null) {
-// read viewModel.showStart
+// read viewModel.showStartButton
                 showStart = viewModel.showStartButton;
             }
             updateRegistration(3, showStart);
             if (showStart != null) {
-// read viewModel.showStart.get()
+// read viewModel.showStartButton.get()
                 showStartValue = showStart.get();
             }
 
@@ -503,12 +503,12 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
 // viewModel.showReload
         if ((dirtyFlags & 0x3010L) != 0) {
             if (viewModel != null) {
-// read viewModel.showReload
+// read viewModel.cashAvailable
                 showReload = viewModel.cashAvailable;
             }
             updateRegistration(4, showReload);
             if (showReload != null) {
-// read viewModel.showReload.get()
+// read viewModel.cashAvailable.get()
                 showReloadValue = showReload.get();
             }
 
@@ -526,12 +526,12 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
 // viewModel.status
         if ((dirtyFlags & 0x3020L) != 0) {
             if (viewModel != null) {
-// read viewModel.status
+// read viewModel.destinationAddress2
                 status = viewModel.destinationAddress2;
             }
             updateRegistration(5, status);
             if (status != null) {
-// read viewModel.status.get()
+// read viewModel.destinationAddress2.get()
                 statusValue = status.get();
             }
         }
@@ -539,12 +539,12 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
 // viewModel.isArrived
         if ((dirtyFlags & 0x3040L) != 0) {
             if (viewModel != null) {
-// read viewModel.isArrived
+// read viewModel.destinationArrived
                 isArrived = viewModel.destinationArrived;
             }
             updateRegistration(6, isArrived);
             if (isArrived != null) {
-// read viewModel.isArrived.get()
+// read viewModel.destinationArrived.get()
                 isArrivedValue = isArrived.get();
             }
 
@@ -579,12 +579,12 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
 // viewModel.showSecondDest
         if ((dirtyFlags & 0x3100L) != 0) {
             if (viewModel != null) {
-// read viewModel.showSecondDest
+// read viewModel.hasSecondDestination
                 showSecondDest = viewModel.hasSecondDestination;
             }
             updateRegistration(8, showSecondDest);
             if (showSecondDest != null) {
-// read viewModel.showSecondDest.get()
+// read viewModel.hasSecondDestination.get()
                 showSecondDestValue = showSecondDest.get();
             }
 
@@ -602,12 +602,12 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
 // viewModel.showReceipt
         if ((dirtyFlags & 0x3200L) != 0) {
             if (viewModel != null) {
-// read viewModel.showReceipt
+// read viewModel.showReceiptButton
                 showReceipt = viewModel.showReceiptButton;
             }
             updateRegistration(9, showReceipt);
             if (showReceipt != null) {
-// read viewModel.showReceipt.get()
+// read viewModel.showReceiptButton.get()
                 showReceiptValue = showReceipt.get();
             }
 

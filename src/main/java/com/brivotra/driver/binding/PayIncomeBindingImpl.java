@@ -165,12 +165,12 @@ public class PayIncomeBindingImpl extends PayIncomeBinding
 // viewModel.enabled
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
-// read viewModel.enabled
+// read viewModel.hasDebt
                 enabled = viewModel.hasDebt;
             }
             updateRegistration(0, enabled);
             if (enabled != null) {
-// read viewModel.enabled.get()
+// read viewModel.hasDebt.get()
                 viewModelEnabledBooleanTrue = enabled.get();
             }
         }
@@ -193,12 +193,12 @@ public class PayIncomeBindingImpl extends PayIncomeBinding
 // viewModel.payDebt
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
-// read viewModel.payDebt
+// read viewModel.debtAmount
                 payDebt = viewModel.debtAmount;
             }
             updateRegistration(1, payDebt);
             if (payDebt != null) {
-// read viewModel.payDebt.get()
+// read viewModel.debtAmount.get()
                 payDebtValue = payDebt.get();
             }
         }

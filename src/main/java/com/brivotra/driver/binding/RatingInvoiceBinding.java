@@ -337,7 +337,7 @@ public class RatingInvoiceBinding extends InvoiceBindingBase implements ItemClic
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x300L) != 0) {
                 if (viewModel != null) {
-                    // read hasAppPermission
+                    // read translate
                     sPermissionRateComment = viewModel.translate(sToRateCommentHint);
                     sPermissionRial = viewModel.translate(sToRial);
                     sPermissionMinutes = viewModel.translate(sToMinutes);
@@ -350,7 +350,7 @@ public class RatingInvoiceBinding extends InvoiceBindingBase implements ItemClic
             if ((dirtyFlags & 0x301L) != 0) {
                 ObservableField<String> viewModelOptionThree = null;
                 if (viewModel != null) {
-                    // read viewModel.optionThree
+                    // read viewModel.reasonTitle3
                     viewModelOptionThree = viewModel.reasonTitle3;
                 }
                 // This runs even when the field is null, so a listener on a replaced or removed
@@ -363,7 +363,7 @@ public class RatingInvoiceBinding extends InvoiceBindingBase implements ItemClic
             if ((dirtyFlags & 0x302L) != 0) {
                 ObservableField<String> viewModelOptionTwo = null;
                 if (viewModel != null) {
-                    // read viewModel.optionTwo
+                    // read viewModel.reasonTitle2
                     viewModelOptionTwo = viewModel.reasonTitle2;
                 }
                 updateRegistration(1, viewModelOptionTwo);
@@ -374,7 +374,7 @@ public class RatingInvoiceBinding extends InvoiceBindingBase implements ItemClic
             if ((dirtyFlags & 0x304L) != 0) {
                 ObservableField<String> viewModelFare = null;
                 if (viewModel != null) {
-                    // read viewModel.fare
+                    // read viewModel.priceFare
                     viewModelFare = viewModel.priceFare;
                 }
                 updateRegistration(2, viewModelFare);
@@ -396,7 +396,7 @@ public class RatingInvoiceBinding extends InvoiceBindingBase implements ItemClic
             if ((dirtyFlags & 0x310L) != 0) {
                 ObservableField<String> viewModelOptionOne = null;
                 if (viewModel != null) {
-                    // read viewModel.optionOne
+                    // read viewModel.reasonTitle1
                     viewModelOptionOne = viewModel.reasonTitle1;
                 }
                 updateRegistration(4, viewModelOptionOne);
@@ -419,7 +419,7 @@ public class RatingInvoiceBinding extends InvoiceBindingBase implements ItemClic
                 ObservableBoolean viewModelShowOptions = null;
                 boolean showOptions = false;
                 if (viewModel != null) {
-                    // read viewModel.showOptions
+                    // read viewModel.showReasons
                     viewModelShowOptions = viewModel.showReasons;
                 }
                 updateRegistration(6, viewModelShowOptions);

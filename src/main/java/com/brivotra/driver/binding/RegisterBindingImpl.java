@@ -283,29 +283,29 @@ public class RegisterBindingImpl extends RegisterBinding implements com.brivotra
                 // With no view model every string stays null, and the views below get null hints
                 // and texts.
                 if (viewModel != null) {
-                    // read viewModel.hasAppPermission(StringLanguage.iran)
+                    // read viewModel.translate(StringLanguage.iran)
                     viewModelHasAppPermissionIran = viewModel.translate(stringLanguageIran);
-                    // read viewModel.hasAppPermission(StringLanguage.tel_mobile_number)
+                    // read viewModel.translate(StringLanguage.tel_mobile_number)
                     viewModelHasAppPermissionTel_mobile_number = viewModel.translate(stringLanguageTel_mobile_number);
-                    // read viewModel.hasAppPermission(StringLanguage.t)
+                    // read viewModel.translate(StringLanguage.t)
                     viewModelHasAppPermissionT = viewModel.translate(stringLanguageT);
-                    // read viewModel.hasAppPermission(StringLanguage.family)
+                    // read viewModel.translate(StringLanguage.family)
                     viewModelHasAppPermissionFamily = viewModel.translate(stringLanguageFamily);
-                    // read viewModel.hasAppPermission(StringLanguage.email)
+                    // read viewModel.translate(StringLanguage.email)
                     viewModelHasAppPermissionEmail = viewModel.translate(stringLanguageEmail);
-                    // read viewModel.hasAppPermission(StringLanguage.date_birth)
+                    // read viewModel.translate(StringLanguage.date_birth)
                     viewModelHasAppPermissionDate_birth = viewModel.translate(stringLanguageDate_birth);
-                    // read viewModel.hasAppPermission(StringLanguage.sign_in)
+                    // read viewModel.translate(StringLanguage.sign_in)
                     viewModelHasAppPermissionSignIn = viewModel.translate(stringLanguageSign_in);
-                    // read viewModel.hasAppPermission(StringLanguage.introducer)
+                    // read viewModel.translate(StringLanguage.introducer)
                     viewModelHasAppPermissionIntroducer = viewModel.translate(stringLanguageIntroducer);
-                    // read viewModel.hasAppPermission(StringLanguage.national_code)
+                    // read viewModel.translate(StringLanguage.national_code)
                     viewModelHasAppPermissionNationalCode = viewModel.translate(stringLanguageNational_code);
-                    // read viewModel.hasAppPermission(StringLanguage.name)
+                    // read viewModel.translate(StringLanguage.name)
                     viewModelHasAppPermissionName = viewModel.translate(stringLanguageName);
-                    // read viewModel.hasAppPermission(StringLanguage.password_latin)
+                    // read viewModel.translate(StringLanguage.password_latin)
                     viewModelHasAppPermissionPasswordLatin = viewModel.translate(stringLanguagePassword_latin);
-                    // read viewModel.hasAppPermission(StringLanguage.register_driver)
+                    // read viewModel.translate(StringLanguage.register_driver)
                     viewModelHasAppPermissionRegisterDriver = viewModel.translate(stringLanguageRegister_driver);
                 }
         }

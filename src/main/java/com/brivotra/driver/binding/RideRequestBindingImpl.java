@@ -536,33 +536,33 @@ public class RideRequestBindingImpl extends RideRequestBinding implements com.br
         if ((dirtyFlags & 0x7ffffL) != 0) {
 
             if ((dirtyFlags & 0x60000L) != 0) {
-                // read viewModel.hasAppPermission(StringLanguage.reject_ride)
+                // read viewModel.translate(StringLanguage.reject_ride)
                 viewModelRejectRideLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageRejectRide)) : (null));
-                // read viewModel.hasAppPermission(StringLanguage.rial)
+                // read viewModel.translate(StringLanguage.rial)
                 viewModelRialLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageRial)) : (null));
-                // read viewModel.hasAppPermission(StringLanguage.package_volume)
+                // read viewModel.translate(StringLanguage.package_volume)
                 viewModelPackageVolumeLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguagePackageVolume)) : (null));
-                // read viewModel.hasAppPermission(StringLanguage.source_address)
+                // read viewModel.translate(StringLanguage.source_address)
                 viewModelSourceAddressLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageSourceAddress)) : (null));
-                // read viewModel.hasAppPermission(StringLanguage.minutes)
+                // read viewModel.translate(StringLanguage.minutes)
                 viewModelMinutesLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageMinutes)) : (null));
-                // read viewModel.hasAppPermission(StringLanguage.sweep)
+                // read viewModel.translate(StringLanguage.sweep)
                 viewModelSweepLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageSweep)) : (null));
-                // read viewModel.hasAppPermission(StringLanguage.destination_two_address)
+                // read viewModel.translate(StringLanguage.destination_two_address)
                 viewModelDestinationTwoAddressLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageDestinationTwoAddress)) : (null));
-                // read viewModel.hasAppPermission(StringLanguage.trafficplan)
+                // read viewModel.translate(StringLanguage.trafficplan)
                 viewModelTrafficPlanLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageTrafficPlan)) : (null));
-                // read viewModel.hasAppPermission(StringLanguage.package_weight)
+                // read viewModel.translate(StringLanguage.package_weight)
                 viewModelPackageWeightLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguagePackageWeight)) : (null));
-                // read viewModel.hasAppPermission(StringLanguage.destination_address)
+                // read viewModel.translate(StringLanguage.destination_address)
                 viewModelDestinationAddressLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageDestinationAddress)) : (null));
-                // read viewModel.hasAppPermission(StringLanguage.eventodd)
+                // read viewModel.translate(StringLanguage.eventodd)
                 viewModelEventOddLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageEventOdd)) : (null));
-                // read viewModel.hasAppPermission(StringLanguage.multi_destination)
+                // read viewModel.translate(StringLanguage.multi_destination)
                 viewModelMultiDestinationLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageMultiDestination)) : (null));
-                // read viewModel.hasAppPermission(StringLanguage.stop_in_ride)
+                // read viewModel.translate(StringLanguage.stop_in_ride)
                 viewModelStopInRideLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageStopInRide)) : (null));
-                // read viewModel.hasAppPermission(StringLanguage.accept_request)
+                // read viewModel.translate(StringLanguage.accept_request)
                 viewModelAcceptRequestLabel = (((viewModel) != null) ? (viewModel.translate(stringLanguageAcceptRequest)) : (null));
             }
             if ((dirtyFlags & 0x60001L) != 0) {

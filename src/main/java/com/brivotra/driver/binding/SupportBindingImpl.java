@@ -106,7 +106,7 @@ if ((dirtyFlags & 3) != 0) {
 
 // With no view model the text stays null and the button is cleared.
 if (viewModel != null) {
-// read viewModel.hasAppPermission(StringLanguage.call_to_center)
+// read viewModel.translate(StringLanguage.call_to_center)
 viewModelHasAppPermissionCallToCenter = viewModel.translate(StringLanguage.call_to_center);
 }
 }

@@ -128,11 +128,11 @@ java.lang.String viewModelHasAppPermissionSupport = null;
 if ((dirtyFlags & 3) != 0) {
 
 if (viewModel != null) {
-// read viewModel.hasAppPermission(StringLanguage.support)
+// read viewModel.translate(StringLanguage.support)
 viewModelHasAppPermissionSupport = viewModel.translate(StringLanguage.support);
 }
 if (viewModel != null) {
-// read viewModel.hasAppPermission(StringLanguage.call_to_center)
+// read viewModel.translate(StringLanguage.call_to_center)
 viewModelHasAppPermissionCallToCenter = viewModel.translate(StringLanguage.call_to_center);
 }
 }

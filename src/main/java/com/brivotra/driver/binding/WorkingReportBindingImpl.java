@@ -212,7 +212,7 @@ viewModelSecondObservableGetValue = viewModelSecondObservable.get();
 if ((dirtyFlags & 12) != 0) {
 
 if (viewModel != null) {
-// read viewModel.hasAppPermission(StringLanguage.working_report)
+// read viewModel.translate(StringLanguage.working_report)
 viewModelHasAppPermissionWorkingReport = viewModel.translate(StringLanguage.working_report);
 }
 }

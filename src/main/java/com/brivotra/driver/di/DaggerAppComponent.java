@@ -977,7 +977,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public Builder application(Application application) {
-      // The value passes through a.b.f.a before it is stored. The setter returns this so calls can
+      // The value passes through Preconditions.checkNotNull before it is stored. The setter returns this so calls can
       // be chained.
       this.application = dagger.internal.Preconditions.checkNotNull(application);
       return this;

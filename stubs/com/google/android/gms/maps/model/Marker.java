@@ -1,12 +1,9 @@
 // Stand-in for Google Play services maps' com.google.android.gms.maps.model.Marker (not served):
-// a marker on the map, keeping its position, title, icon and rotation (nothing is drawn).
+// a marker on the map, keeping its position (nothing is drawn).
 package com.google.android.gms.maps.model;
 
 public final class Marker {
     private LatLng position;
-    private final String title;
-    private final BitmapDescriptor icon;
-    private float rotation;
 
     /** Made by GoogleMap.addMarker. */
     public Marker(MarkerOptions options) {
@@ -14,8 +11,6 @@ public final class Marker {
             throw new IllegalArgumentException("no position in marker options");
         }
         position = options.getPosition();
-        title = options.getTitle();
-        icon = options.getIcon();
     }
 
     public LatLng getPosition() {
@@ -29,16 +24,8 @@ public final class Marker {
         this.position = position;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public float getRotation() {
-        return rotation;
-    }
-
+    /** Nothing is drawn, so the rotation is not kept. */
     public void setRotation(float rotation) {
-        this.rotation = rotation;
     }
 
     /** No info window is ever shown, since nothing is drawn; there is none to hide. */

@@ -1,41 +1,17 @@
 // Stand-in for Google Play services maps' com.google.android.gms.maps.model.PolylineOptions (not
-// served): the points, width and color a line is made from.
+// served): the points, width and color a line is made from; nothing is drawn, so none is kept.
 package com.google.android.gms.maps.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class PolylineOptions {
-    private final List<LatLng> points = new ArrayList<>();
-    private float width = 10;
-    private int color = 0xff000000;
-
     public PolylineOptions addAll(Iterable<LatLng> points) {
-        for (LatLng point : points) {
-            this.points.add(point);
-        }
         return this;
     }
 
     public PolylineOptions width(float width) {
-        this.width = width;
         return this;
     }
 
     public PolylineOptions color(int color) {
-        this.color = color;
         return this;
-    }
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
     }
 }

@@ -18,7 +18,7 @@ public final class SplashModule_ProvideGoogleApiAvailabilityFactory implements d
   }
 
   /**
-   * f.a fails with the given message when the module returns null.
+   * Preconditions.checkNotNull fails with the given message when the module returns null.
    */
   public com.google.android.gms.common.GoogleApiAvailability get() {
     return Preconditions.checkNotNull(

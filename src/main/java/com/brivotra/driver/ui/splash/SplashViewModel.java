@@ -43,7 +43,7 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
 
     /**
      * Copies the login response and the server config into the data manager in one call; the
-     * argument order must match updateUserInfo exactly.
+     * argument order must match updateSession exactly.
      */
     private void saveLoginSession(LoginResponse response,DataConfigObject data) {
         getDataManager()

@@ -11,7 +11,7 @@ public class ListRideResponse {
 
 
     /**
-     * The string in c_2 is a literal, so renaming a field or its accessors leaves that key
+     * The @SerializedName string is a literal, so renaming a field or its accessors leaves that key
      * unchanged. Edit the literal only together with whatever produces it.
      */
     @Expose

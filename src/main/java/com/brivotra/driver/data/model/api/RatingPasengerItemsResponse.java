@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The text given to c_2 on each field matches the field name exactly.
+ * The @SerializedName value on each field matches the field name exactly.
  */
 public class RatingPasengerItemsResponse {
     @Expose

@@ -44,8 +44,8 @@ public class RideDetailsResponse {
 
 
     /**
-     * The field name drops the leading "e" that the c_2 text keeps. Renaming the field leaves the
-     * c_2 text, and so the key it names, unchanged.
+     * The field name drops the leading "e" that the @SerializedName value keeps. Renaming the field leaves the
+     * @SerializedName value, and so the key it names, unchanged.
      */
     @Expose
     @SerializedName(value = "ePaymentStatus")
@@ -80,8 +80,8 @@ public class RideDetailsResponse {
 
 
     /**
-     * This field starts with "f" while its c_2 text starts with "d". The c_2 text is what pairs it
-     * with "dDestinationLatitude2", so edit that text, not the field name, to change the pairing.
+     * This field starts with "f" while its @SerializedName value starts with "d". That value is what pairs it
+     * with "dDestinationLatitude2", so edit that value, not the field name, to change the pairing.
      */
     @Expose
     @SerializedName(value = "dDestinationLatitude2")
@@ -89,7 +89,7 @@ public class RideDetailsResponse {
 
 
     /**
-     * Same split as the field above: "f" prefix on the field, "d" prefix in the c_2 text.
+     * Same split as the field above: "f" prefix on the field, "d" prefix in the @SerializedName value.
      */
     @Expose
     @SerializedName(value = "dDestinationLongitude2")

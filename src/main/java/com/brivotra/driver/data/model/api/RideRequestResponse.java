@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * This shares most fields and c_2 texts with RideDetailsResponse but is a separate type. A change
+ * This shares most fields and @SerializedName values with RideDetailsResponse but is a separate type. A change
  * to one is not carried to the other.
  */
 public class RideRequestResponse {
@@ -60,7 +60,7 @@ public class RideRequestResponse {
 
 
     /**
-     * The field is paymentStatus while its c_2 text is "ePaymentStatus"; the c_2 text sets the
+     * The field is paymentStatus while its @SerializedName value is "ePaymentStatus"; that value sets the
      * key, not the field name.
      */
     @Expose
@@ -90,7 +90,7 @@ public class RideRequestResponse {
 
 
     /**
-     * Field prefix "f" differs from the "d" in its c_2 text; keep the text as is to keep the same
+     * Field prefix "f" differs from the "d" in its @SerializedName value; keep the value as is to keep the same
      * key.
      */
     @Expose
