@@ -206,10 +206,10 @@ public class DetailNewsBinding extends DetailNewsBindingBase {
                 }
         }
         // Each write uses the same mask as its read above, so a view receives a value only in a
-        // pass where it was read. For example, bodyView shares mask 0x1c with the date read.
+        // pass where it was read. For example, dateView shares mask 0x1c with the date read.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, viewModelDateGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, viewModelDateGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -217,7 +217,7 @@ public class DetailNewsBinding extends DetailNewsBindingBase {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, viewModelBodyGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.bodyView, viewModelBodyGet);
         }
     }
 }
