@@ -56,8 +56,8 @@ public class AppLauncher {
                 }
                 LoginActivity login = (LoginActivity) screen();
                 System.out.println("Logging in as " + mobile);
-                login.getBinding().passwordInput.setText(mobile);
-                login.getBinding().userNameInput.setText(password);
+                login.getBinding().userNameInput.setText(mobile);
+                login.getBinding().passwordInput.setText(password);
                 login.getBinding().loginButton.performClick();
                 settle();
                 print();

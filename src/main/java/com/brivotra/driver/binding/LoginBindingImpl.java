@@ -236,8 +236,8 @@ public class LoginBindingImpl extends LoginBinding implements ItemClickListener.
             TextViewBindingAdapter.setText(this.registerText, textForgetPassword);
             TextViewBindingAdapter.setText(this.loginButton, textLogin);
             TextViewBindingAdapter.setText(this.googleLoginButton, textLoginByGoogleAccount);
-            this.userNameInput.setHint(textPasswordUser);
-            this.passwordInput.setHint(textUserName);
+            this.userNameInput.setHint(textUserName);
+            this.passwordInput.setHint(textPasswordUser);
             TextViewBindingAdapter.setText(this.registerLabel, textRegisterTitle);
             TextViewBindingAdapter.setText(this.forgetLabel, textApplicationTitle);
             TextViewBindingAdapter.setText(this.forgetPasswordText, textLogin);

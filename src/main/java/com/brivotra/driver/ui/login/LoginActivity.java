@@ -90,10 +90,8 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
      */
     @Override
     public void goToHome() {
-        // The binding names these two the other way round: passwordInput shows the user name hint
-        // (LoginBindingImpl sets the hints), userNameInput the password one.
-        mobile = getBinding().passwordInput.getText().toString().trim();
-        String typed = getBinding().userNameInput.getText().toString();
+        mobile = getBinding().userNameInput.getText().toString().trim();
+        String typed = getBinding().passwordInput.getText().toString();
         if (mobile.isEmpty()) {
             DialogUtils.showAttentionDialog(this, translate(StringLanguage.please_enter_tel_number));
             return;
