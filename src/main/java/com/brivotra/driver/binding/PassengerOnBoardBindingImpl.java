@@ -655,12 +655,12 @@ public class PassengerOnBoardBindingImpl extends PassengerOnBoardBinding
             this.finishButton.setOnClickListener(mCallback11);
             this.arrivedButton.setOnClickListener(mCallback10);
             this.cancelButton.setOnClickListener(mCallback2);
-            this.receiptButton.setOnClickListener(mCallback6);
+            this.receiptButton.setOnClickListener(mCallback8);
             this.headerButton.setOnClickListener(mCallback1);
             this.refreshButton.setOnClickListener(mCallback7);
             this.ratingButton.setOnClickListener(mCallback5);
             this.rideMapButton.setOnClickListener(mCallback4);
-            this.reloadButton.setOnClickListener(mCallback8);
+            this.reloadButton.setOnClickListener(mCallback6);
             this.mapButton.setOnClickListener(mCallback3);
             this.closeButton.setOnClickListener(mCallback9);
         }
