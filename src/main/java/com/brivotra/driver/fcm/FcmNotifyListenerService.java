@@ -226,17 +226,17 @@ public class FcmNotifyListenerService extends FirebaseMessagingService {
     }
 
     /**
-     * Keys missing from the payload throw on toString(), and the remaining fields keep the
-     * previous message's values, since notifyData is reused.
+     * Keys missing from the payload throw on toString(), and the remaining fields stay null,
+     * since notifyData is created afresh for each message.
      */
     public void parseNotificationData(Map intent) {
         if (intent == null) {
             return;
         }
 
+        notifyData = new NotifyData();
         try {
-            // Setters run in order, so a missing type leaves title, message and ride id unchanged
-            // from the last message.
+            // Setters run in order, so a missing type leaves title, message and ride id null.
             notifyData.setType(intent.get("eNotificationType").toString());
             notifyData.setTitle(intent.get("title").toString());
             notifyData.setMessage(intent.get("message").toString());
