@@ -249,7 +249,7 @@ public class MyGcmListenerService extends GcmListenerService {
             } else if (notificationData.getType().equalsIgnoreCase("Info")) {
                 showNotification(notificationData);
 
-            } else if (notificationData.getType().equalsIgnoreCase("ChangeRide") || (notificationData.getType()  .equalsIgnoreCase("Cancelled")&&rideStatus!=null)) {
+            } else if (notificationData.getType().equalsIgnoreCase("ChangeRide") || (notificationData.getType()  .equalsIgnoreCase("Cancelled")&&rideStatus!=null&&!rideStatus.isEmpty())) {
                 launchActivity();
             }
         }
@@ -260,8 +260,9 @@ public class MyGcmListenerService extends GcmListenerService {
      */
     public void extractNotificationData(Bundle data) {
         if (data != null) {
+            notificationData = new NotifyData();
             try {
-                // Missing keys give null from the Bundle and overwrite earlier values.
+                // Missing keys give null from the Bundle.
                 notificationData.setId(data.getString("id"));
                 notificationData.setTitle(data.getString("title"));
                 notificationData.setMessage(data.getString("message"));
@@ -271,8 +272,7 @@ public class MyGcmListenerService extends GcmListenerService {
                 if (notificationData.getOthers() != null) {
                     try {
                         // "others" is a JSON string carrying the notification type and the ride
-                        // request id. Malformed JSON leaves the type and id from the previous
-                        // message.
+                        // request id. Malformed JSON leaves the type and id null.
                         JSONObject jsonObject = new JSONObject(notificationData.getOthers());
                         if (jsonObject.has("eNotificationType"))
                             notificationData.setType(jsonObject.optString("eNotificationType"));
