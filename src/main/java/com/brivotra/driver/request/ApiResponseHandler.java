@@ -145,8 +145,8 @@ public class ApiResponseHandler implements Callback {
                     }
                 }
             } else {
-                // The listener gets the error body's toString() together with the HTTP status.
-                listener.onError(response.errorBody().toString(), response.code(), requestCode);
+                // The listener gets the error body's content together with the HTTP status.
+                listener.onError(response.errorBody().string(), response.code(), requestCode);
             }
         } catch (Exception e) {
             // Exceptions from casting, null settings or the listener are only surfaced when a
