@@ -254,7 +254,7 @@ public class DriverSendStatusService extends Service implements ResponseListener
                 ex.printStackTrace();
                 AppUtils.log("update location service : dataManager(" + (dataManager != null) + ") >> iCallApi(" + (apiService != null) + ") >> lastLocation(" + (lastLocation != null) + ")");
             } finally {
-                // In finally so the loop never stops, even after an exception or while offline;
+                // In finally so the loop runs until onDestroy, even after an exception or while offline;
                 // the delay stays at the last good interval, starting at 30000 ms.
                 handler.postDelayed(sendLocationTask, updateIntervalMs);
             }
@@ -429,6 +429,7 @@ public class DriverSendStatusService extends Service implements ResponseListener
     @Override
     public void onDestroy() {
         Log.e("===>>>", "onDestroy");
+        handler.removeCallbacks(sendLocationTask);
         stopLocationUpdates();
         try {
             // This broadcast asks for the service to be restarted after it is destroyed.
