@@ -16,6 +16,10 @@ public final class BaseActivity_MembersInjector<T extends ViewDataBinding, V ext
         implements MembersInjector<BaseActivity<T, V>> {
     private Provider<DriverApi> dataManagerProvider;
 
+    public BaseActivity_MembersInjector(Provider<DriverApi> dataManagerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+    }
+
     public static <T extends ViewDataBinding, V extends BaseViewModel> void injectDataManager(
             BaseActivity<T, V> instance, Provider<DriverApi> dataManagerProvider) {
         instance.dataManager = dataManagerProvider.get();
