@@ -16,6 +16,10 @@ public final class BaseFragment_MembersInjector<T extends ViewDataBinding, V ext
         implements MembersInjector<BaseFragment<T, V>> {
     private Provider<DriverApi> dataManagerProvider;
 
+    public BaseFragment_MembersInjector(Provider<DriverApi> dataManagerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+    }
+
     public static <T extends ViewDataBinding, V extends BaseViewModel> void injectDataManager(
             BaseFragment<T, V> instance, Provider<DriverApi> dataManagerProvider) {
         instance.dataManager = dataManagerProvider.get();
