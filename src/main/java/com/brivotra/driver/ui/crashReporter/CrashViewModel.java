@@ -76,5 +76,9 @@ public class CrashViewModel extends BaseViewModel<Object> {
 
     @Override
     public void onError(String errorMessage, int errorCode, int identifier) {
+        setLoading(false);
+        if (this.activity != null) {
+            DialogUtils.showAttentionDialog((Context) this.activity, translate(StringLanguage.not_can_call));
+        }
     }
 }
