@@ -39,8 +39,8 @@ public class DetailNewsViewModel extends BaseViewModel<DetailNewsView> {
             // together.
             ApiResponseHandler responseHandler = new ApiResponseHandler(detailNewsActivity, true, apiService, getDataManager(), 1051, this);
             apiService.getNewsDetails(parameters).enqueue(responseHandler);
-            // Loading is set after the call is queued; onError clears it, but onSuccess never
-            // does.
+            // Loading is set after the call is queued; onSuccess and onError both clear
+            // it.
             setLoading(true);
 
         }catch (Exception ex){
@@ -55,6 +55,7 @@ public class DetailNewsViewModel extends BaseViewModel<DetailNewsView> {
      */
     @Override
     public void onSuccess(Object object, int request) {
+        setLoading(false);
         try {
             Response resource = (Response) object;
             Data responseDAta = (Data) resource.body();
