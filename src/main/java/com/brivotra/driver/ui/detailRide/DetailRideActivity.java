@@ -43,6 +43,7 @@ public class DetailRideActivity extends BaseActivity<DetailRideBindingBase, Deta
     private GoogleMap map;
     private Bundle mapSavedState;
     private LatLng sourceLatLng, destinationLatLng, secondDestinationLatLng;
+    private RideDetailsResponse pendingRideDetails;
 
     /**
      * Does nothing until the map is ready, so markers requested before onMapReady are silently
@@ -102,6 +103,11 @@ public class DetailRideActivity extends BaseActivity<DetailRideBindingBase, Deta
                             return true;
                         }
                     });
+                    if (pendingRideDetails != null) {
+                        RideDetailsResponse details = pendingRideDetails;
+                        pendingRideDetails = null;
+                        showRideDetails(details);
+                    }
                 }
             });
         } catch (Exception ex) {
@@ -116,6 +122,10 @@ public class DetailRideActivity extends BaseActivity<DetailRideBindingBase, Deta
 
     @Override
     public void showRideDetails(RideDetailsResponse rideDetails) {
+        if (map == null) {
+            pendingRideDetails = rideDetails;
+            return;
+        }
         try {
             sourceLatLng = new LatLng(Double.parseDouble(rideDetails.getdSourceLatitude()),
                     Double.parseDouble(rideDetails.getdSourceLongitude()));
@@ -156,8 +166,7 @@ public class DetailRideActivity extends BaseActivity<DetailRideBindingBase, Deta
                     builder.include(latLng);
                 }
                 CameraUpdate update = CameraUpdateFactory.newLatLngBounds(builder.build(), 200);
-                // The map is used without a null check, so a response that arrives before
-                // onMapReady fails here.
+                // The map is used without a null check, so callers must wait for onMapReady.
                 map.animateCamera(update);
             } else {
                 CameraUpdate update = CameraUpdateFactory.newLatLngZoom(latLngs[0], 12);
