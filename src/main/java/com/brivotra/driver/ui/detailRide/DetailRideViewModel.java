@@ -63,6 +63,7 @@ public class DetailRideViewModel extends BaseViewModel<DetailRideView> {
 
     @Override
     public void onSuccess(Object object, int request) {
+        setLoading(false);
         try {
             Response resource = (Response) object;
             Data responseDAta = (Data) resource.body();
