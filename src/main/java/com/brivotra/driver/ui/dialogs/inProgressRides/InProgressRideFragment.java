@@ -20,8 +20,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The constructor takes arguments, so the framework cannot recreate this fragment from its default
- * constructor; the lint check is suppressed for that.
+ * One constructor takes arguments, so the lint check is suppressed for that; the framework
+ * recreates this fragment through the no-argument constructor.
  */
 @SuppressLint("ValidFragment")
 public class InProgressRideFragment extends BaseDialogFragment implements InProgressRideView {
@@ -33,6 +33,9 @@ public class InProgressRideFragment extends BaseDialogFragment implements InProg
 
     private RideSelectionListener listener;
     private ArrayList<InProgressRideResponse> rides;
+
+    public InProgressRideFragment() {
+    }
 
     /**
      * When rides is non-empty it is shown at once; when it is null or empty the list is fetched
@@ -80,6 +83,9 @@ public class InProgressRideFragment extends BaseDialogFragment implements InProg
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_in_progress_ride, container, false);
         View view = binding.getRoot();
         // Injection has to run before viewModel is used on the next lines, or viewModel would
