@@ -56,6 +56,7 @@ public class DigitalSignatureVM extends BaseViewModel<DigitalSignatureView> {
 
     @Override
     public void onSuccess(Object response, int requestCode) {
+        setLoading(false);
         try {
             Data responseData = (Data) ((Response) response).body();
             // A success flag of "0" shows the server message and keeps the screen open so the
