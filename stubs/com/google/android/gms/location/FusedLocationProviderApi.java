@@ -34,6 +34,13 @@ public final class FusedLocationProviderApi {
         }
     }
 
+    public void removeLocationUpdates(GoogleApiClient client, LocationListener listener) {
+        checkConnected(client);
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
+    }
+
     /** Sets the device's position; delivered at once on the main thread, else posted to it. */
     public static void pushLocation(final Location location) {
         Runnable deliver = new Runnable() {

@@ -134,8 +134,8 @@ public class DriverInRoutActivity
             // balanced power accuracy
             locationRequest.setPriority(102);
 
-            // This activity receives the updates. Nothing shown removes them, so they keep running
-            // until apiClient disconnects.
+            // This activity receives the updates. They are removed in onDestroy, where apiClient
+            // also disconnects.
             LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
 
             // driverLatLng is non-null here only if a last known location was found above. With no
@@ -191,11 +191,15 @@ public class DriverInRoutActivity
     }
 
     /**
-     * Each handler uses driverLatLng, which is null until a location fix arrives. The resulting
-     * NullPointerException is not an ActivityNotFoundException, so none of these catch blocks
-     * handles it.
+     * Each handler uses driverLatLng, which is null until a location fix arrives. Without a fix
+     * the driver sees an alert and no chooser opens.
      */
     public void openNavigationApp(List<ResolveInfo> activities, RideDetailsResponse rideDetailsResponse) {
+        if (driverLatLng == null) {
+            DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention),
+                    translate(StringLanguage.location_incorrect), null, null);
+            return;
+        }
         DialogUtils.showMapChooser(this, activities, new DialogUtils.MapAppListener() {
             @Override
             public void onGoogleMapSelected() {
@@ -406,6 +410,12 @@ public class DriverInRoutActivity
 
     @Override
     protected void onDestroy() {
+        if (apiClient != null) {
+            if (apiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
+            }
+            apiClient.disconnect();
+        }
         super.onDestroy();
     }
 
