@@ -114,10 +114,11 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
      * Every request in this class funnels through here, told apart by its tag. A success value of
      * "0" shows the server message and skips the switch. Any other value enters the switch, though
      * several cases still require exactly "1". Replies with tag 1037 match no case and are dropped
-     * without feedback. Loading is never cleared on this path.
+     * without feedback. Loading is cleared as soon as a reply arrives.
      */
     @Override
     public void onSuccess(Object o, int tag) {
+        setLoading(false);
         try {
             // The reply object is cast to l and its b() result to Data; a reply of another shape
             // throws and ends in the generic problem dialog.
@@ -244,11 +245,14 @@ public class DriverInRoutViewModel extends BaseViewModel<DriverInRoutView> {
     }
 
     /**
-     * rideDetails is null until a 1006 reply succeeds, and this call dereferences it. The number
+     * rideDetails is null until a 1006 reply succeeds, and until then this call does nothing. The number
      * is dialled as "tel:+98" followed by the stored mobile, so for "9121234567" it dials
      * "tel:+989121234567".
      */
     public void callPassenger() {
+        if (rideDetails == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+98" + rideDetails.getvPassengerMobile()));
         activity.startActivity(intent);
     }
