@@ -92,11 +92,12 @@ public BaseViewModel createViewModel() {
         }
 
 /**
- * Opens the login screen without finishing this one, so this activity stays on the back stack.
+ * Opens the login screen and finishes this one, so this activity leaves the back stack.
  */
 @Override
 public void onBackPressed() {
         startActivity(LoginActivity.newIntent(this));
+        finish();
         }
 
 @Override
