@@ -88,11 +88,12 @@ public void onSuccess(Object model, int tag) {
         }
 
 /**
- * Errors are ignored here, so the loading state is not cleared on failure.
+ * Errors clear the loading state and show a dialog.
  */
 @Override
 public void onError(String error, int requestCode, int errorCode) {
-
+        this.setLoading(false);
+        DialogUtils.showAttentionDialog(this.activity, translate(StringLanguage.problem));
         }
 
 public void onSubmitClicked(){
