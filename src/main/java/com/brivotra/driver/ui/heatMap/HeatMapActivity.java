@@ -99,9 +99,10 @@ public void onNotification(NotifyData message) {
 @Override
 public void onRequestsLoaded(List<HeatMapRequest> dataList) {
         this.requests=dataList;
-        // The map comes back asynchronously, so it may still be null here; the exception is then
-        // caught in drawHeatMap.
+        // The map comes back asynchronously; while it is still null, onMapReady draws instead.
+        if (map != null) {
         drawHeatMap();
+        }
 
         }
 
@@ -146,6 +147,9 @@ public void onMapReady(GoogleMap googleMap) {
         return;
         }
         map = googleMap;
+        if (requests != null) {
+        drawHeatMap();
+        }
         }
 
 private void drawHeatMap() {
