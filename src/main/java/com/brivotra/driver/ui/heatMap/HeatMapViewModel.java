@@ -42,6 +42,7 @@ public void setActivity(Activity activity){
 
 @Override
 public void onSuccess(Object model, int tag) {
+       setLoading(false);
        try {
                 Response response=(Response)model;
                 Data data=(Data)response.body();
