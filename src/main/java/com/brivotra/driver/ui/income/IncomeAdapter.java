@@ -65,29 +65,38 @@ public class IncomeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Every value is parsed as a whole integer: a decimal such as "12.5" or a null field throws,
-     * the catch swallows it, and the remaining fields of that row stay unset. Driver share is
-     * optional and skipped when null. Example: "12500" becomes "12,500" in an English locale.
+     * Every value is formatted as a number: a decimal such as "12.5" keeps its fraction, a null
+     * field shows empty and an unparseable one is shown as received, so every field of the row is
+     * always set. Example: "12500" becomes "12,500" in an English locale.
      */
     public void bindHolder(final ViewHolder holder, int position) {
         try {
             holder.title.setText(incomes.get(position).getTitle());
-            holder.completeRideView.setText(numberFormat.format(Integer.parseInt(
-                    incomes.get(position).getiCompleteRide())));
-            holder.totalPayableView.setText(numberFormat.format(Integer.parseInt(
-                    incomes.get(position).getiSumTotalPayable())));
-            holder.distanceView.setText(numberFormat.format(Integer.parseInt(
-                    incomes.get(position).getiTotaldistance())));
-            holder.timeView.setText(numberFormat.format(Integer.parseInt(
-                    incomes.get(position).getiEstimatetime())));
-            if (incomes.get(position).getiSumDriverShare() != null) {
-                holder.driverShareView.setText(numberFormat.format(Integer.parseInt(
-                        incomes.get(position).getiSumDriverShare())));
-            }
+            holder.completeRideView.setText(formatValue(
+                    incomes.get(position).getiCompleteRide()));
+            holder.totalPayableView.setText(formatValue(
+                    incomes.get(position).getiSumTotalPayable()));
+            holder.distanceView.setText(formatValue(
+                    incomes.get(position).getiTotaldistance()));
+            holder.timeView.setText(formatValue(
+                    incomes.get(position).getiEstimatetime()));
+            holder.driverShareView.setText(formatValue(
+                    incomes.get(position).getiSumDriverShare()));
 
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private String formatValue(String value) {
+        if (value == null) {
+            return "";
+        }
+        try {
+            return numberFormat.format(Double.parseDouble(value));
+        } catch (NumberFormatException e) {
+            return value;
         }
     }
 
