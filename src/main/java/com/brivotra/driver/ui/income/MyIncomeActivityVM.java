@@ -49,6 +49,7 @@ public class MyIncomeActivityVM extends BaseViewModel<MyIncomeView> {
 
     @Override
     public void onSuccess(Object responses, int requestCode) {
+        setLoading(false);
         Data data = (Data) ((Response) responses).body();
         try {
             if (data.getSettings().getSuccess().toString().equalsIgnoreCase("0")) {
