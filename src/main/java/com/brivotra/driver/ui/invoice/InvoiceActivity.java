@@ -38,8 +38,8 @@ public class InvoiceActivity extends BaseActivity implements InvoiceView {
     private RadioButton radioButton1, radioButton2, radioButton3;
     private ArrayList<String> reasons = new ArrayList<>();
     /**
-     * Guards loadReasons so the reason list is requested at most once per screen, however often
-     * the rating drops below 4.
+     * Guards loadReasons so the reason list is requested once per screen, however often the
+     * rating drops below 4, and again only when a submit finds it still empty.
      */
     private boolean firstRequest = true;
 
@@ -176,6 +176,14 @@ public class InvoiceActivity extends BaseActivity implements InvoiceView {
     @Override
     public void onSubmitClicked() {
         if (rating < 4) {
+            if (reasons.isEmpty()) {
+                firstRequest = true;
+                loadReasons();
+                DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention),
+                        translate(StringLanguage.data_incorrect),
+                        translate(StringLanguage.btn_ok), null);
+                return;
+            }
             if (radioButton1.isChecked()) {
                 reason = reasons.get(0);
             } else if (radioButton2.isChecked()) {
