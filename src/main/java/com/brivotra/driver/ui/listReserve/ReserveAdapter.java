@@ -163,6 +163,8 @@ public class ReserveAdapter extends RecyclerView.Adapter<ReserveAdapter.ReserveV
             if (modelReserve.getvDestinationAddress2() != null && !modelReserve.getvDestinationAddress2().isEmpty()) {
                 holder.destination2Layout.setVisibility(View.VISIBLE);
                 holder.destination2View.setText(modelReserve.getvDestinationAddress2());
+            } else {
+                holder.destination2Layout.setVisibility(View.GONE);
             }
 
 
