@@ -95,9 +95,9 @@ public class RideListAdapter extends RecyclerView.Adapter {
 
 
             holder.destinationView.setText(ride.getvDestinationAddress());
-            // The fare must be a whole-number string. For example, "12500" shows as "12,500" in an
-            // English locale. A decimal value throws, and the row stops binding from here on.
-            holder.priceView.setText(this.numberFormat.format(Long.parseLong(ride.getfTotalFarePayable())));
+            // The fare is a numeric string that may have a decimal part. For example, "12500" shows
+            // as "12,500" in an English locale.
+            holder.priceView.setText(this.numberFormat.format(Double.parseDouble(ride.getfTotalFarePayable())));
 
             // The second destination row is hidden when the value is null or empty. Both branches
             // set visibility, so a recycled holder does not keep an old state.
