@@ -415,6 +415,17 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
     }
 
     @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            if (googleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+            }
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void startRide() {
         Intent intent = new Intent(this, DigitalSignatureActivity.class);
         intent.putExtra("deliveryPersonName", viewModel.ownerPackage);
