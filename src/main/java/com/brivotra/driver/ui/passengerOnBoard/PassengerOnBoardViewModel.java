@@ -168,6 +168,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
 
     @Override
     public void onSuccess(Object data, int method) {
+        setLoading(false);
 
         try{
             Data settings = (Data) ((Response) data).body();
@@ -208,12 +209,12 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
                             destinationAddress2.set(rideDetails.getvDestinationAddress2());
                             if(rideDetails.getePaymentType().equalsIgnoreCase("Credit")){
                                 fareString=translate(StringLanguage.ride_price)+" "
-                                            +numberFormat.format(Integer.parseInt(rideDetails.getfTotalFarePayable()))+" "
+                                            +numberFormat.format(Double.parseDouble(rideDetails.getfTotalFarePayable()))+" "
                                             +translate(StringLanguage.ride_price4);
                             }
                             else{
                                 translate(StringLanguage.cash);
-                                fareString=" "+numberFormat.format(Integer.parseInt(rideDetails.getfTotalFarePayable()));
+                                fareString=" "+numberFormat.format(Double.parseDouble(rideDetails.getfTotalFarePayable()));
                             }
                             fareText.set(fareString);
                             if(rideDetails.getePaymentType().equalsIgnoreCase("Credit")){
