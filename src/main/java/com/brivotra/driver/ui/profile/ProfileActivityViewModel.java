@@ -68,6 +68,7 @@ public class ProfileActivityViewModel extends BaseViewModel<ProfileView> {
             // The login answer carries config as well as data, so it is read as DataConfigObject;
             // other requests use Data.
             if(requestType == 1001){
+                setLoading(false);
                 Response response = (Response) responseObj;
                 data = (DataConfigObject) response.body();
                 if(data.getSettings().getSuccess().equalsIgnoreCase("0")) {
