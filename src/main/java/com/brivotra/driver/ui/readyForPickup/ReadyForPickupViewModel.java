@@ -55,8 +55,7 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 			// Action code 1006 is echoed back to onSuccess to select the ride details branch.
 			ApiResponseHandler responseHandler = new ApiResponseHandler(context, true, driverApi, getDataManager(), 1006, this);
 			driverApi.getRideDetail(params).enqueue(responseHandler);
-			// Loading is turned on after the call is queued; onError turns it off, while onSuccess
-			// never does.
+			// Loading is turned on after the call is queued; onError and onSuccess turn it off.
 			setLoading(true);
 		} catch (Exception e) {
 			DialogUtils.showAttentionDialog(activity, translate(StringLanguage.not_can_call));
@@ -67,6 +66,7 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 	@Override
 	public void onSuccess(Object data, int action)
 	{
+		setLoading(false);
 		try {
 			Response apiResponse = (Response) data;
 			Data mData = (Data) apiResponse.body();
@@ -148,8 +148,10 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 
 	public void dialPassenger()
 	{
-		// Always prefixes the stored number with +98; rideDetails is null until details load, so
-		// dialing earlier throws.
+		// Always prefixes the stored number with +98; does nothing until ride details have loaded.
+		if (rideDetails == null) {
+			return;
+		}
 		Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+98" + rideDetails.getvPassengerMobile()));
 		activity.startActivity(intent);
 	}
