@@ -59,6 +59,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
 
     @Override
     public void onSuccess(Object data, int requestCode) {
+        setLoading(false);
         try {
             // The payload is unwrapped from the response object and cast to Data; a different type
             // lands in the catch and shows the generic problem dialog.
