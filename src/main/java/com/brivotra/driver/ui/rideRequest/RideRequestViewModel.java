@@ -123,6 +123,7 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
 
     @Override
     public void onSuccess(Object response, int requestType) {
+        setLoading(false);
         try {
             // Every request type shares this unwrapping, so a response whose body is not a Data
             // falls to the outer catch and shows the generic problem dialog.
@@ -349,7 +350,7 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
 
     @Override
     public void onError(String error, int errorCode, int requestType) {
-        // Clears loading, which the success path never does in this class.
+        // Clears loading, as the success path also does.
         setLoading(false);
         DialogUtils.showAttentionDialog(activity, translate(StringLanguage.api_response_failed));
     }
