@@ -59,6 +59,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreView> {
 
     @Override
     public void onSuccess(Object response, int tag) {
+        setLoading(false);
         try {
             // Any failure in unpacking or parsing, including a non-numeric rating, falls to the
             // generic problem dialog.
