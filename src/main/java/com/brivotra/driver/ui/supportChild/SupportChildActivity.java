@@ -50,6 +50,10 @@ public class SupportChildActivity extends BaseActivity<SupportChildBindingBase, 
         super.onCreate(savedInstanceState);
         viewModel.setData(this);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        if (childTopics == null) {
+            finish();
+            return;
+        }
         getBinding().recyclerView.setAdapter(
                 new SupportAdapter(childTopics, new int[childTopics.size()], new ArrayList<SupportCabResponse>()));
     }
