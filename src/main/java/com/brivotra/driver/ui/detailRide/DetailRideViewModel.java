@@ -80,15 +80,15 @@ public class DetailRideViewModel extends BaseViewModel<DetailRideView> {
                             rideDetails = list.get(0);
                             try {
                                 vehicleName.set(rideDetails.getvVehicleName());
-                                // The fare strings must be whole numbers; a decimal such as "12.5"
-                                // makes Long.parseLong throw, and the data-error dialog is shown.
-                                totalFare.set(numberFormat.format(Long.parseLong(rideDetails.getfTotalFarePayable())));
+                                // The fare strings may have a decimal part, such as "12.5"; a
+                                // non-numeric one throws, and the data-error dialog is shown.
+                                totalFare.set(numberFormat.format(Double.parseDouble(rideDetails.getfTotalFarePayable())));
                                 // An empty discount leaves the previous value in place; a null one
                                 // throws and is caught below.
                                 if (!rideDetails.getfRideDiscount().isEmpty()) {
-                                    rideDiscount.set(numberFormat.format(Long.parseLong(rideDetails.getfRideDiscount())));
+                                    rideDiscount.set(numberFormat.format(Double.parseDouble(rideDetails.getfRideDiscount())));
                                 }
-                                rideFare.set(numberFormat.format(Long.parseLong(rideDetails.getfRideFare())));
+                                rideFare.set(numberFormat.format(Double.parseDouble(rideDetails.getfRideFare())));
                                 requestedAt.set(rideDetails.getDtRequestCreatedAt());
                                 estimatedTime.set(numberFormat.format(Long.parseLong(rideDetails.getiEstimatedTime())));
                                 crnNumber.set(rideDetails.getvCRNNumber());

@@ -83,9 +83,10 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
                 switch (requestCode) {
                     case 1047:
 
-                        // Only the first summary row is used. Fields are parsed as whole integers,
-                        // so a decimal fare throws and shows the incorrect-data dialog. An empty
-                        // list or a non-"1" flag shows the server message instead.
+                        // Only the first summary row is used. Time and distance are parsed as
+                        // whole integers and the fares as decimals; a value that fails shows the
+                        // incorrect-data dialog. An empty list or a non-"1" flag shows the server
+                        // message instead.
                         List<DriverRideSummaryResponse> responses2 = data.getData();
                         try {
 
@@ -97,10 +98,10 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
                                             parseInt(summary.getiEstimatedTime())));
                                     estimatedDistance.set(nf.format(Integer.
                                             parseInt(summary.getiEstimatedDistance())));
-                                    priceFare.set(nf.format(Integer.
-                                            parseInt(summary.getfPriceFare())));
-                                    totalPayable.set(nf.format(Integer.
-                                            parseInt(summary.getfTotalFarePayable())));
+                                    priceFare.set(nf.format(Double.
+                                            parseDouble(summary.getfPriceFare())));
+                                    totalPayable.set(nf.format(Double.
+                                            parseDouble(summary.getfTotalFarePayable())));
                                     break;
                                 }
                             }

@@ -151,10 +151,10 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
                                 }
 
                                 extraDestinationAddress.set(this.rideRequestResponse.getvDestinationAddress2());
-                                // Fare must be a whole number string; a decimal such as "120.5"
-                                // throws and shows the incorrect data dialog after earlier fields
-                                // are already set.
-                                fare.set(this.numberFormat.format(Integer.parseInt(this.rideRequestResponse.getfTotalFarePayable())));
+                                // Fare is a numeric string that may have a decimal part, such as
+                                // "120.5"; anything else throws and shows the incorrect data
+                                // dialog after earlier fields are already set.
+                                fare.set(this.numberFormat.format(Double.parseDouble(this.rideRequestResponse.getfTotalFarePayable())));
                                 // Any form other than Online or Reserve leaves reserveVisible and
                                 // requestForm unchanged from before.
                                 if (this.rideRequestResponse.geteRideRequestForm() != null && !this.rideRequestResponse.geteRideRequestForm().isEmpty() && this.rideRequestResponse.geteRideRequestForm().equalsIgnoreCase("Online")) {
