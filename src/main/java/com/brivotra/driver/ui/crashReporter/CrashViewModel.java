@@ -45,6 +45,7 @@ public class CrashViewModel extends BaseViewModel<Object> {
 
     @Override
     public void onSuccess(Object object, int identifier) {
+        setLoading(false);
         // Casts to the response type and its body. A null or wrong-typed response is caught below
         // and only logged.
         try {

@@ -47,6 +47,7 @@ public void sendResetRequest(DriverApi apiService,ForgetPasswordActivity context
 
 @Override
 public void onSuccess(Object model, int tag) {
+        setLoading(false);
         try {
                 Response ss=(Response)model;
                 Data data=(Data)ss.body();

@@ -75,6 +75,7 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
 
     @Override
     public void onSuccess(Object responses, int requestCode) {
+        setLoading(false);
         try {
             Data data = (Data) ((Response) responses).body();
             if (data.getSettings().getSuccess().equalsIgnoreCase("0")) {

@@ -32,6 +32,7 @@ public class ListNewsViewModel extends BaseViewModel<ListNewsView> {
 
     @Override
     public void onSuccess(Object response, int requestCode) {
+        setLoading(false);
         // The cast and b() run outside the try. A failure here goes to the caller instead of
         // showing the problem dialog.
         Data serverResponse = (Data) ((Response) response).body();

@@ -34,6 +34,7 @@ public class ListReserveViewModel extends BaseViewModel<ListReserveView> {
 
     @Override
     public void onSuccess(Object response, int requestCode) {
+        setLoading(false);
         // The cast and b() run outside the try. A failure here goes to the caller instead of
         // showing the problem dialog.
         Data serverResponse = (Data) ((Response) response).body();

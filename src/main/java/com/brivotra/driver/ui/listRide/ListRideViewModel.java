@@ -53,6 +53,7 @@ public class ListRideViewModel extends BaseViewModel<ListRideView> {
 
     @Override
     public void onSuccess(Object data, int requestCode) {
+        setLoading(false);
 
         // The response is unwrapped before the try block, so a cast failure here is not caught by
         // the dialog handler below.

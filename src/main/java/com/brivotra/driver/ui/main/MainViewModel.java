@@ -138,6 +138,7 @@ public class MainViewModel extends BaseViewModel<MainView>{
 
     @Override
     public void onSuccess(Object response, int tag) {
+        setLoading(false);
         try {
             Data result = (Data) ((Response) response).body();
             // A success value of "0" shows the server message and skips every tag handler.

@@ -40,6 +40,7 @@ public class NewPasswordViewModel extends BaseViewModel<NewPasswordView> {
 
     @Override
     public void onSuccess(Object data, int method) {
+        setLoading(false);
         try{
             Data settings = (Data) ((Response) data).body();
             if (settings.getSettings().getSuccess().equalsIgnoreCase("0")) {

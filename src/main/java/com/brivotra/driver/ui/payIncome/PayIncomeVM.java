@@ -62,6 +62,7 @@ public class PayIncomeVM extends BaseViewModel<PayIncomeView> {
      */
     @Override
     public void onSuccess(Object responseObj, int requestType) {
+        setLoading(false);
         try {
             Data data;
             Response response = (Response) responseObj;

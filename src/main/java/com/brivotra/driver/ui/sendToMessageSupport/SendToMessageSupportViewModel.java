@@ -48,6 +48,7 @@ public class SendToMessageSupportViewModel extends BaseViewModel<SendToMessageSu
 
     @Override
     public void onSuccess(Object response, int tag) {
+        setLoading(false);
         Data data = (Data) ((Response) response).body();
         // A success flag of "0" shows the server message and leaves the screen open.
         if (data.getSettings().getSuccess().toString().equalsIgnoreCase("0")) {

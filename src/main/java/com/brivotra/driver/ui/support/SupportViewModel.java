@@ -56,6 +56,7 @@ public class SupportViewModel extends BaseViewModel<SupportView> {
 
     @Override
     public void onSuccess(Object object, int serviceType) {
+        setLoading(false);
         try {
             Response apiResponse = (Response) object;
 

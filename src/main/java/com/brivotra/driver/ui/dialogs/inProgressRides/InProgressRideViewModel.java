@@ -55,6 +55,7 @@ public class InProgressRideViewModel extends BaseViewModel<InProgressRideView> {
 
     @Override
     public void onSuccess(Object response, int requestCode) {
+        setLoading(false);
         try {
             // The response body is unwrapped and cast to Data; a wrong type or null settings land
             // in the catch below.
