@@ -62,4 +62,24 @@ public class ApiResponseHandlerTest extends AppTestBase {
         waitForStarted(SplashActivity.class);
         assertEquals(Collections.singletonList(1042), heard);
     }
+
+    @Test
+    public void anErrorStatusHandsTheListenerTheErrorBodysText() throws Exception {
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        List<String> errors = new ArrayList<>();
+        ResponseListener listener = new ResponseListener() {
+            @Override
+            public void onSuccess(Object data, int requestCode) {
+                fail();
+            }
+
+            @Override
+            public void onError(String errorMessage, int errorCode, int requestCode) {
+                errors.add(errorCode + " " + errorMessage);
+            }
+        };
+        new ApiResponseHandler(screen, false, null, screen.createViewModel().getDataManager(), 1042, listener)
+                .onResponse(null, retrofit2.Response.error(404, okhttp3.ResponseBody.create(okhttp3.MediaType.parse("text/plain"), "No such endpoint")));
+        assertEquals(Collections.singletonList("404 No such endpoint"), errors);
+    }
 }

@@ -1,6 +1,7 @@
 package com.brivotra.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -136,7 +139,9 @@ public class GoingOnlineTest extends AppTestBase {
         assertEquals(DriverSendStatusService.class.getName(), app.getNextStartedService().getComponent().getClassName());
         assertEquals(1, alarms.getScheduledAlarms().size());
 
+        Handler handler = ReflectionHelpers.getField(service.get(), "handler");
         service.destroy();
+        assertFalse(handler.hasCallbacks(ReflectionHelpers.getField(service.get(), "sendLocationTask")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(DriverSendStatusService.class.getName(), app.getNextStartedService().getComponent().getClassName());
     }

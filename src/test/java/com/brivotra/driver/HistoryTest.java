@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brivotra.driver.binding.DetailNewsBinding;
 import com.brivotra.driver.binding.PayIncomeBinding;
 import com.brivotra.driver.data.model.api.dataBase.StringLanguage;
 import com.brivotra.driver.ui.connectionReport.ConnectionReportActivity;
@@ -127,6 +128,7 @@ public class HistoryTest extends AppTestBase {
         tap(news, "Fuel prices");
         DetailNewsActivity detail = open(DetailNewsActivity.class, waitForStarted(DetailNewsActivity.class));
         waitUntil("the item", () -> shows(detail, "Fuel prices go up on Monday; fares follow."));
+        assertEquals("Fuel prices go up on Monday; fares follow.", ((DetailNewsBinding) detail.getBinding()).bodyView.getText().toString());
         assertTrue(server.driver(driverId).readNews.contains(item));
     }
 

@@ -46,6 +46,16 @@ public class PasswordTest extends AccountTestBase {
         assertTrue(server.sentSms().isEmpty());
     }
 
+    @Test
+    public void backFromTheResetScreenOpensLoginAndClosesIt() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, StringLanguage.forget_password);
+        ForgetPasswordActivity screen = open(ForgetPasswordActivity.class, waitForStarted(ForgetPasswordActivity.class));
+        screen.onBackPressed();
+        waitForStarted(LoginActivity.class);
+        assertTrue(screen.isFinishing());
+    }
+
     private NewPasswordActivity openNewPassword() {
         SettingActivity settings = openSettings();
         return open(NewPasswordActivity.class, clickRow(settings, StringLanguage.change_password, NewPasswordActivity.class));

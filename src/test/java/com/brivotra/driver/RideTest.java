@@ -62,6 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.NumberFormat;
 import java.time.Duration;
@@ -156,6 +157,22 @@ public class RideTest extends AppTestBase {
     public void routingOpensDirectionsFromTheDriverToThePickup() {
         DriverInRoutActivity route = accept();
         FusedLocationProviderApi.pushLocation(location(35.7100, 51.4100));
+        routeWithAMapsApp(route);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0); // Google Maps
+        Intent directions = shadowOf(route).getNextStartedActivity();
+        assertEquals("https://www.google.com/maps/dir/35.71,51.41/35.7,51.4", directions.getDataString());
+    }
+
+    @Test
+    public void routingBeforeAnyFixAsksForTheLocationInsteadOfOfferingApps() {
+        ReflectionHelpers.setStaticField(FusedLocationProviderApi.class, "lastLocation", null);
+        DriverInRoutActivity route = accept();
+        routeWithAMapsApp(route);
+        assertTrue(dialogMessages().contains(route.translate(StringLanguage.location_incorrect)));
+    }
+
+    /** Taps routing once the ride's details are in, with an app installed that opens geo links. */
+    private static void routeWithAMapsApp(DriverInRoutActivity route) {
         waitUntil("the ride's details", () -> route.initViewModel().passengerName.get() != null);
         ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.Navigate");
         IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
@@ -163,9 +180,6 @@ public class RideTest extends AppTestBase {
         shadowOf(route.getPackageManager()).addActivityIfNotPresent(maps);
         shadowOf(route.getPackageManager()).addIntentFilterForActivity(maps, geo);
         button(route, route.translate(StringLanguage.routing)).performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0); // Google Maps
-        Intent directions = shadowOf(route).getNextStartedActivity();
-        assertEquals("https://www.google.com/maps/dir/35.71,51.41/35.7,51.4", directions.getDataString());
     }
 
     @Test
@@ -234,6 +248,16 @@ public class RideTest extends AppTestBase {
         assertEquals("Late and rude", ride.driverComment);
         assertEquals("2", ride.passengerReasonId);
         assertEquals("", invoice.initViewModel().getDataManager().getInProgressRideId());
+    }
+
+    @Test
+    public void aLowRatingSubmittedBeforeTheReasonsArriveAsksAgainAndStaysOpen() {
+        InvoiceActivity invoice = finish(pickUp(accept()));
+        ((RatingBar) invoice.findViewById(R.id.rating_bar)).setRating(2f);
+        ((RadioButton) invoice.findViewById(R.id.radio_btn_1)).setChecked(true);
+        ((InvoiceBindingBase) invoice.getBinding()).submitButton.performClick();
+        assertTrue(dialogMessages().contains(invoice.translate(StringLanguage.data_incorrect)));
+        assertFalse(invoice.isFinishing());
     }
 
     // ---------------------------------------------------------------- pushes

@@ -23,6 +23,7 @@ import com.brivotra.driver.ui.support.SupportActivity;
 import com.brivotra.driver.ui.supportChild.SupportChildActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -53,6 +54,12 @@ public class SupportTest extends AppTestBase {
 
     static boolean dialogShows(String text) {
         return ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
+    }
+
+    @Test
+    public void theChildTopicsScreenRestoredWithoutItsTopicsCloses() {
+        SupportChildActivity.childTopics = null;
+        assertTrue(Robolectric.buildActivity(SupportChildActivity.class).setup().get().isFinishing());
     }
 
     @Test
