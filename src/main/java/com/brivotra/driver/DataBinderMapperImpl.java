@@ -69,10 +69,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // that was received.
       switch(localizedLayoutId) {
         // Example: R.layout.activity_account_bank maps to 1, so a view tagged
-        // "layout/activity_account_bank_0" yields an AccountBankBinding2.
+        // "layout/activity_account_bank_0" yields an AccountBankBindingImpl.
         case  1: {
           if ("layout/activity_account_bank_0".equals(tag)) {
-            return new com.brivotra.driver.binding.AccountBankBinding2(component, view);
+            return new com.brivotra.driver.binding.AccountBankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_account_bank is invalid. Received: " + tag);
         }
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/activity_driver_inrout_0".equals(tag)) {
-            return new com.brivotra.driver.binding.DriverInRoutBinding2(component, view);
+            return new com.brivotra.driver.binding.DriverInRoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_driver_inrout is invalid. Received: " + tag);
         }
@@ -218,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  25: {
           if ("layout/activity_score_0".equals(tag)) {
-            return new com.brivotra.driver.binding.ScoreBinding2(component, view);
+            return new com.brivotra.driver.binding.ScoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_score is invalid. Received: " + tag);
         }

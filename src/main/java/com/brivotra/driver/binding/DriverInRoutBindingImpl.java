@@ -17,7 +17,7 @@ import com.brivotra.driver.data.model.api.dataBase.StringLanguage;
 import com.brivotra.driver.ui.driverInRout.DriverInRoutViewModel;
 import com.brivotra.driver.view.listener.ItemClickListener;
 
-public class DriverInRoutBinding2 extends DriverInRoutBinding implements ItemClickListener.ItemClickCallback {
+public class DriverInRoutBindingImpl extends DriverInRoutBinding implements ItemClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
@@ -58,11 +58,11 @@ public class DriverInRoutBinding2 extends DriverInRoutBinding implements ItemCli
      * The layout maps into 14 slots, indexes 0 to 13, which the private constructor reads by fixed
      * position.
      */
-    public DriverInRoutBinding2(DataBindingComponent bindingComponent, View root) {
+    public DriverInRoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds));
     }
 
-    private DriverInRoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DriverInRoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observable fields this binding can register, matching local field
         // ids 0 to 6 in onFieldChange.
         super(bindingComponent, root, 7, (LinearLayout) bindings[13], (Button) bindings[11], (ImageView) bindings[1], (Button) bindings[10]);

@@ -15,7 +15,7 @@ import com.brivotra.driver.ui.accountBank.AccountBankViewModel;
  * shebaCodeField, 0x8 view model, 0x10 invalidateAll. Each mask below is its field's bit plus
  * 0x18.
  */
-public class AccountBankBinding2
+public class AccountBankBindingImpl
         extends AccountBankBinding
         implements com.brivotra.driver.view.listener.ItemClickListener.ItemClickCallback {
 
@@ -31,7 +31,7 @@ public class AccountBankBinding2
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public AccountBankBinding2(DataBindingComponent bindingComponent, View root) {
+    public AccountBankBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(
                 bindingComponent,
                 root,
@@ -44,7 +44,7 @@ public class AccountBankBinding2
      * Three observed fields use local slots 0 to 2. Slot 5 is the confirm button, and slots 2 to 4
      * are the name, phone and address inputs.
      */
-    private AccountBankBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountBankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 3,

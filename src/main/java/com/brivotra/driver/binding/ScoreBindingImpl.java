@@ -16,7 +16,7 @@ import com.brivotra.driver.ui.score.ScoreViewModel;
  * by ScoreViewModel. Dirty bits are 0x1 for viewModel.detail, 0x2 for viewModel.title, 0x4 for the
  * view model itself and 0x8 for invalidateAll.
  */
-public class ScoreBinding2
+public class ScoreBindingImpl
         extends ScoreBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,7 +44,7 @@ public class ScoreBinding2
      * Scans the layout into a 10-slot array. The slot count must cover the highest index used
      * below, which is 9.
      */
-    public ScoreBinding2(DataBindingComponent bindingComponent, View root) {
+    public ScoreBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(
                 bindingComponent,
                 root,
@@ -57,7 +57,7 @@ public class ScoreBinding2
      * Slots 0 to 4 are the views with expressions and 5 to 9 are the stars. Passes 2 as the local
      * field count because two observables are tracked: detail in slot 0 and title in slot 1.
      */
-    private ScoreBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 2,
