@@ -217,7 +217,7 @@ public class ConnectionReportBinding extends ConnectionReportBindingBase {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelStatusText = null;
-        java.lang.String viewModelStatusTextViewModelHasAppPermissionConnectionGps = null;
+        java.lang.String viewModelStatusTextViewModelTranslateConnectionGps = null;
         java.lang.String viewModelTypeText = null;
         com.brivotra.driver.ui.connectionReport.ConnectionReportVM viewModel = this.viewModel;
         java.lang.String viewModelQualityText = null;
@@ -226,21 +226,21 @@ public class ConnectionReportBinding extends ConnectionReportBindingBase {
         java.lang.String stringLanguageInternetStatus = null;
         java.lang.String stringLanguageInternetQuality = null;
         java.lang.String stringLanguageConnectionInternet = null;
-        java.lang.String viewModelQualityTextViewModelHasAppPermissionStringLanguageInternetStatus = null;
+        java.lang.String viewModelQualityTextViewModelTranslateStringLanguageInternetStatus = null;
         java.lang.String stringLanguageGps = null;
         android.databinding.ObservableField<java.lang.String> viewModelQualityText1 = null;
         java.lang.String viewModelConnectionText = null;
         android.databinding.ObservableField<java.lang.String> viewModelTypeText1 = null;
         android.databinding.ObservableField<java.lang.String> viewModelUpdateText1 = null;
-        java.lang.String viewModelStatusTextViewModelHasAppPermissionStringLanguageInternetStatus = null;
+        java.lang.String viewModelStatusTextViewModelTranslateStringLanguageInternetStatus = null;
         android.databinding.ObservableField<java.lang.String> viewModelConnectionText1 = null;
         java.lang.String stringLanguageInternetType = null;
         java.lang.String stringLanguageConnectionGps = null;
         java.lang.String stringLanguageConnectionLastUpdate = null;
-        java.lang.String viewModelStatusTextViewModelHasAppPermissionStringLanguageConnectionGps = null;
-        java.lang.String viewModelStatusTextViewModelHasAppPermissionInternetStatus = null;
-        java.lang.String viewModelStatusTextViewModelHasAppPermissionGps = null;
-        java.lang.String viewModelStatusTextViewModelHasAppPermissionInternetType = null;
+        java.lang.String viewModelStatusTextViewModelTranslateStringLanguageConnectionGps = null;
+        java.lang.String viewModelStatusTextViewModelTranslateInternetStatus = null;
+        java.lang.String viewModelStatusTextViewModelTranslateGps = null;
+        java.lang.String viewModelStatusTextViewModelTranslateInternetType = null;
 
         // The static label strings are read only on a view-model or full refresh (0x60), because
         // nothing watches StringLanguage for changes.
@@ -269,19 +269,19 @@ public class ConnectionReportBinding extends ConnectionReportBindingBase {
                     // are then set to null text further down.
                     if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
                         // read viewModel.translate(StringLanguage.connection_gps)
-                        viewModelStatusTextViewModelHasAppPermissionConnectionGps = viewModel.translate(stringLanguageConnectionGps);
+                        viewModelStatusTextViewModelTranslateConnectionGps = viewModel.translate(stringLanguageConnectionGps);
                         // read viewModel.translate(StringLanguage.internet_status)
-                        viewModelStatusTextViewModelHasAppPermissionStringLanguageInternetStatus = viewModel.translate(stringLanguageInternetStatus);
+                        viewModelStatusTextViewModelTranslateStringLanguageInternetStatus = viewModel.translate(stringLanguageInternetStatus);
                         // read viewModel.translate(StringLanguage.internet_quality)
-                        viewModelQualityTextViewModelHasAppPermissionStringLanguageInternetStatus = viewModel.translate(stringLanguageInternetQuality);
+                        viewModelQualityTextViewModelTranslateStringLanguageInternetStatus = viewModel.translate(stringLanguageInternetQuality);
                         // read viewModel.translate(StringLanguage.connection_internet)
-                        viewModelStatusTextViewModelHasAppPermissionStringLanguageConnectionGps = viewModel.translate(stringLanguageConnectionInternet);
+                        viewModelStatusTextViewModelTranslateStringLanguageConnectionGps = viewModel.translate(stringLanguageConnectionInternet);
                         // read viewModel.translate(StringLanguage.connection_last_update)
-                        viewModelStatusTextViewModelHasAppPermissionInternetStatus = viewModel.translate(stringLanguageConnectionLastUpdate);
+                        viewModelStatusTextViewModelTranslateInternetStatus = viewModel.translate(stringLanguageConnectionLastUpdate);
                         // read viewModel.translate(StringLanguage.gps)
-                        viewModelStatusTextViewModelHasAppPermissionGps = viewModel.translate(stringLanguageGps);
+                        viewModelStatusTextViewModelTranslateGps = viewModel.translate(stringLanguageGps);
                         // read viewModel.translate(StringLanguage.internet_type)
-                        viewModelStatusTextViewModelHasAppPermissionInternetType = viewModel.translate(stringLanguageInternetType);
+                        viewModelStatusTextViewModelTranslateInternetType = viewModel.translate(stringLanguageInternetType);
                     }
 
                 // Mask 0x61 combines bit 0x1, the own-field bit, with 0x20 and 0x40. A change to
@@ -371,13 +371,13 @@ public class ConnectionReportBinding extends ConnectionReportBindingBase {
         // change never rewrites them.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.connectionGpsView, viewModelStatusTextViewModelHasAppPermissionConnectionGps);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.gpsView, viewModelStatusTextViewModelHasAppPermissionGps);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lastUpdateView, viewModelStatusTextViewModelHasAppPermissionInternetStatus);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.connectionInternetView, viewModelStatusTextViewModelHasAppPermissionStringLanguageConnectionGps);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.internetStatusView, viewModelStatusTextViewModelHasAppPermissionStringLanguageInternetStatus);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.internetQualityView, viewModelQualityTextViewModelHasAppPermissionStringLanguageInternetStatus);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.internetTypeView, viewModelStatusTextViewModelHasAppPermissionInternetType);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.connectionGpsView, viewModelStatusTextViewModelTranslateConnectionGps);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.gpsView, viewModelStatusTextViewModelTranslateGps);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.lastUpdateView, viewModelStatusTextViewModelTranslateInternetStatus);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.connectionInternetView, viewModelStatusTextViewModelTranslateStringLanguageConnectionGps);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.internetStatusView, viewModelStatusTextViewModelTranslateStringLanguageInternetStatus);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.internetQualityView, viewModelQualityTextViewModelTranslateStringLanguageInternetStatus);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.internetTypeView, viewModelStatusTextViewModelTranslateInternetType);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -107,10 +107,10 @@ public class CrashReportBinding extends CrashBindingBase {
             mDirtyFlags = 0;
         }
         com.brivotra.driver.ui.crashReporter.CrashViewModel viewModel = crashViewModel;
-        java.lang.String viewModelHasAppPermissionCrashOccurredTitle = null;
-        java.lang.String viewModelHasAppPermissionRestartApplication = null;
+        java.lang.String viewModelTranslateCrashOccurredTitle = null;
+        java.lang.String viewModelTranslateRestartApplication = null;
         java.lang.String stringLanguageCrashOccurredText = null;
-        java.lang.String viewModelHasAppPermissionCrashOccurredText = null;
+        java.lang.String viewModelTranslateCrashOccurredText = null;
         java.lang.String stringLanguageRestartApplication = null;
         java.lang.String stringLanguageCrashOccurredTitle = null;
 
@@ -127,19 +127,19 @@ public class CrashReportBinding extends CrashBindingBase {
                     // cleared.
                     if (viewModel != null) {
                         // read viewModel.translate(StringLanguage.crashOccurredText)
-                        viewModelHasAppPermissionCrashOccurredText = viewModel.translate(stringLanguageCrashOccurredText);
+                        viewModelTranslateCrashOccurredText = viewModel.translate(stringLanguageCrashOccurredText);
                         // read viewModel.translate(StringLanguage.restartApplication)
-                        viewModelHasAppPermissionRestartApplication = viewModel.translate(stringLanguageRestartApplication);
+                        viewModelTranslateRestartApplication = viewModel.translate(stringLanguageRestartApplication);
                         // read viewModel.translate(StringLanguage.crashOccurredTitle)
-                        viewModelHasAppPermissionCrashOccurredTitle = viewModel.translate(stringLanguageCrashOccurredTitle);
+                        viewModelTranslateCrashOccurredTitle = viewModel.translate(stringLanguageCrashOccurredTitle);
                     }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.restartButton, viewModelHasAppPermissionRestartApplication);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelHasAppPermissionCrashOccurredTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, viewModelHasAppPermissionCrashOccurredText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.restartButton, viewModelTranslateRestartApplication);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTranslateCrashOccurredTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, viewModelTranslateCrashOccurredText);
         }
     }
 }

@@ -79,7 +79,7 @@ synchronized(this) {
 dirtyFlags = mDirtyFlags;
 mDirtyFlags = 0;
 }
-java.lang.String viewModelHasAppPermissionSelectInProgressRide = null;
+java.lang.String viewModelTranslateSelectInProgressRide = null;
 InProgressRideViewModel viewModel = this.viewModel;
 
 // With no view model the title text is set to null, which clears it.
@@ -87,12 +87,12 @@ if ((dirtyFlags & 3) != 0) {
 
 if (viewModel != null) {
 // read viewModel.translate(StringLanguage.select_in_progress_ride)
-viewModelHasAppPermissionSelectInProgressRide = viewModel.translate(StringLanguage.select_in_progress_ride);
+viewModelTranslateSelectInProgressRide = viewModel.translate(StringLanguage.select_in_progress_ride);
 }
 }
 if ((dirtyFlags & 3) != 0) {
 
-TextViewBindingAdapter.setText(this.titleView, viewModelHasAppPermissionSelectInProgressRide);
+TextViewBindingAdapter.setText(this.titleView, viewModelTranslateSelectInProgressRide);
 }
 }
 

@@ -237,18 +237,18 @@ public class RegisterBindingImpl extends RegisterBinding implements com.brivotra
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelHasAppPermissionRegisterDriver = null;
-        java.lang.String viewModelHasAppPermissionSignIn = null;
-        java.lang.String viewModelHasAppPermissionIran = null;
-        java.lang.String viewModelHasAppPermissionIntroducer = null;
-        java.lang.String viewModelHasAppPermissionNationalCode = null;
-        java.lang.String viewModelHasAppPermissionPasswordLatin = null;
-        java.lang.String viewModelHasAppPermissionTel_mobile_number = null;
-        java.lang.String viewModelHasAppPermissionFamily = null;
-        java.lang.String viewModelHasAppPermissionT = null;
-        java.lang.String viewModelHasAppPermissionDate_birth = null;
-        java.lang.String viewModelHasAppPermissionName = null;
-        java.lang.String viewModelHasAppPermissionEmail = null;
+        java.lang.String viewModelTranslateRegisterDriver = null;
+        java.lang.String viewModelTranslateSignIn = null;
+        java.lang.String viewModelTranslateIran = null;
+        java.lang.String viewModelTranslateIntroducer = null;
+        java.lang.String viewModelTranslateNationalCode = null;
+        java.lang.String viewModelTranslatePasswordLatin = null;
+        java.lang.String viewModelTranslateTel_mobile_number = null;
+        java.lang.String viewModelTranslateFamily = null;
+        java.lang.String viewModelTranslateT = null;
+        java.lang.String viewModelTranslateDate_birth = null;
+        java.lang.String viewModelTranslateName = null;
+        java.lang.String viewModelTranslateEmail = null;
         com.brivotra.driver.ui.register.RegisterViewModel viewModel = mViewModel;
         java.lang.String stringLanguageIran = null;
         java.lang.String stringLanguageTel_mobile_number = null;
@@ -284,29 +284,29 @@ public class RegisterBindingImpl extends RegisterBinding implements com.brivotra
                 // and texts.
                 if (viewModel != null) {
                     // read viewModel.translate(StringLanguage.iran)
-                    viewModelHasAppPermissionIran = viewModel.translate(stringLanguageIran);
+                    viewModelTranslateIran = viewModel.translate(stringLanguageIran);
                     // read viewModel.translate(StringLanguage.tel_mobile_number)
-                    viewModelHasAppPermissionTel_mobile_number = viewModel.translate(stringLanguageTel_mobile_number);
+                    viewModelTranslateTel_mobile_number = viewModel.translate(stringLanguageTel_mobile_number);
                     // read viewModel.translate(StringLanguage.t)
-                    viewModelHasAppPermissionT = viewModel.translate(stringLanguageT);
+                    viewModelTranslateT = viewModel.translate(stringLanguageT);
                     // read viewModel.translate(StringLanguage.family)
-                    viewModelHasAppPermissionFamily = viewModel.translate(stringLanguageFamily);
+                    viewModelTranslateFamily = viewModel.translate(stringLanguageFamily);
                     // read viewModel.translate(StringLanguage.email)
-                    viewModelHasAppPermissionEmail = viewModel.translate(stringLanguageEmail);
+                    viewModelTranslateEmail = viewModel.translate(stringLanguageEmail);
                     // read viewModel.translate(StringLanguage.date_birth)
-                    viewModelHasAppPermissionDate_birth = viewModel.translate(stringLanguageDate_birth);
+                    viewModelTranslateDate_birth = viewModel.translate(stringLanguageDate_birth);
                     // read viewModel.translate(StringLanguage.sign_in)
-                    viewModelHasAppPermissionSignIn = viewModel.translate(stringLanguageSign_in);
+                    viewModelTranslateSignIn = viewModel.translate(stringLanguageSign_in);
                     // read viewModel.translate(StringLanguage.introducer)
-                    viewModelHasAppPermissionIntroducer = viewModel.translate(stringLanguageIntroducer);
+                    viewModelTranslateIntroducer = viewModel.translate(stringLanguageIntroducer);
                     // read viewModel.translate(StringLanguage.national_code)
-                    viewModelHasAppPermissionNationalCode = viewModel.translate(stringLanguageNational_code);
+                    viewModelTranslateNationalCode = viewModel.translate(stringLanguageNational_code);
                     // read viewModel.translate(StringLanguage.name)
-                    viewModelHasAppPermissionName = viewModel.translate(stringLanguageName);
+                    viewModelTranslateName = viewModel.translate(stringLanguageName);
                     // read viewModel.translate(StringLanguage.password_latin)
-                    viewModelHasAppPermissionPasswordLatin = viewModel.translate(stringLanguagePassword_latin);
+                    viewModelTranslatePasswordLatin = viewModel.translate(stringLanguagePassword_latin);
                     // read viewModel.translate(StringLanguage.register_driver)
-                    viewModelHasAppPermissionRegisterDriver = viewModel.translate(stringLanguageRegister_driver);
+                    viewModelTranslateRegisterDriver = viewModel.translate(stringLanguageRegister_driver);
                 }
         }
         // batch finished
@@ -322,18 +322,18 @@ public class RegisterBindingImpl extends RegisterBinding implements com.brivotra
         // the value as a hint.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.termsButton, viewModelHasAppPermissionRegisterDriver);
-            this.tInput.setHint(viewModelHasAppPermissionT);
-            this.emailInput.setHint(viewModelHasAppPermissionEmail);
-            this.familyInput.setHint(viewModelHasAppPermissionFamily);
-            this.introducerInput.setHint(viewModelHasAppPermissionIntroducer);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.iranInput, viewModelHasAppPermissionIran);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.sendButton, viewModelHasAppPermissionSignIn);
-            this.nameInput.setHint(viewModelHasAppPermissionName);
-            this.nationalCodeInput.setHint(viewModelHasAppPermissionNationalCode);
-            this.passwordInput.setHint(viewModelHasAppPermissionPasswordLatin);
-            this.mobileInput.setHint(viewModelHasAppPermissionTel_mobile_number);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.birthDateButton, viewModelHasAppPermissionDate_birth);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.termsButton, viewModelTranslateRegisterDriver);
+            this.tInput.setHint(viewModelTranslateT);
+            this.emailInput.setHint(viewModelTranslateEmail);
+            this.familyInput.setHint(viewModelTranslateFamily);
+            this.introducerInput.setHint(viewModelTranslateIntroducer);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.iranInput, viewModelTranslateIran);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sendButton, viewModelTranslateSignIn);
+            this.nameInput.setHint(viewModelTranslateName);
+            this.nationalCodeInput.setHint(viewModelTranslateNationalCode);
+            this.passwordInput.setHint(viewModelTranslatePasswordLatin);
+            this.mobileInput.setHint(viewModelTranslateTel_mobile_number);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.birthDateButton, viewModelTranslateDate_birth);
         }
     }
 

@@ -97,7 +97,7 @@ synchronized(this) {
 dirtyFlags = mDirtyFlags;
 mDirtyFlags = 0;
 }
-java.lang.String viewModelHasAppPermissionCallToCenter = null;
+java.lang.String viewModelTranslateCallToCenter = null;
 SupportViewModel viewModel = this.viewModel;
 
 // Mask 3 means view model changed (1) or full invalidate (2); either one recomputes the button
@@ -107,7 +107,7 @@ if ((dirtyFlags & 3) != 0) {
 // With no view model the text stays null and the button is cleared.
 if (viewModel != null) {
 // read viewModel.translate(StringLanguage.call_to_center)
-viewModelHasAppPermissionCallToCenter = viewModel.translate(StringLanguage.call_to_center);
+viewModelTranslateCallToCenter = viewModel.translate(StringLanguage.call_to_center);
 }
 }
 // The click listener is attached only on a full invalidate (bit 2), since it does not depend on
@@ -118,7 +118,7 @@ this.callCenterButton.setOnClickListener(callListener);
 }
 if ((dirtyFlags & 3) != 0) {
 
-TextViewBindingAdapter.setText(this.callCenterButton, viewModelHasAppPermissionCallToCenter);
+TextViewBindingAdapter.setText(this.callCenterButton, viewModelTranslateCallToCenter);
 }
 }
 

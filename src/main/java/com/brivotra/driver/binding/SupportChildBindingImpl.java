@@ -119,9 +119,9 @@ synchronized(this) {
 dirtyFlags = mDirtyFlags;
 mDirtyFlags = 0;
 }
-java.lang.String viewModelHasAppPermissionCallToCenter = null;
+java.lang.String viewModelTranslateCallToCenter = null;
 SupportChildViewModel viewModel = this.viewModel;
-java.lang.String viewModelHasAppPermissionSupport = null;
+java.lang.String viewModelTranslateSupport = null;
 
 // Both permission texts are read only when the view model or the full-invalidate bit is dirty;
 // with no view model both stay null and the views are cleared.
@@ -129,11 +129,11 @@ if ((dirtyFlags & 3) != 0) {
 
 if (viewModel != null) {
 // read viewModel.translate(StringLanguage.support)
-viewModelHasAppPermissionSupport = viewModel.translate(StringLanguage.support);
+viewModelTranslateSupport = viewModel.translate(StringLanguage.support);
 }
 if (viewModel != null) {
 // read viewModel.translate(StringLanguage.call_to_center)
-viewModelHasAppPermissionCallToCenter = viewModel.translate(StringLanguage.call_to_center);
+viewModelTranslateCallToCenter = viewModel.translate(StringLanguage.call_to_center);
 }
 }
 // Listeners depend on nothing else, so they are set only on a full invalidate.
@@ -144,8 +144,8 @@ this.imageView.setOnClickListener(firstClickListener);
 }
 if ((dirtyFlags & 3) != 0) {
 
-TextViewBindingAdapter.setText(this.callCenterButton, viewModelHasAppPermissionCallToCenter);
-TextViewBindingAdapter.setText(this.titleView, viewModelHasAppPermissionSupport);
+TextViewBindingAdapter.setText(this.callCenterButton, viewModelTranslateCallToCenter);
+TextViewBindingAdapter.setText(this.titleView, viewModelTranslateSupport);
 }
 }
 

@@ -170,7 +170,7 @@ ObservableField<java.lang.String> viewModelFirstObservable = null;
 java.lang.String viewModelFirstObservableGetValue = null;
 java.lang.String viewModelSecondObservableGetValue = null;
 ObservableField<java.lang.String> viewModelSecondObservable = null;
-java.lang.String viewModelHasAppPermissionWorkingReport = null;
+java.lang.String viewModelTranslateWorkingReport = null;
 WorkingReportVM viewModel = this.viewModel;
 
 // Mask 15 covers all four bits. 13 is 1, 4 and 8, for the time text; 14 is 2, 4 and 8, for the
@@ -213,7 +213,7 @@ if ((dirtyFlags & 12) != 0) {
 
 if (viewModel != null) {
 // read viewModel.translate(StringLanguage.working_report)
-viewModelHasAppPermissionWorkingReport = viewModel.translate(StringLanguage.working_report);
+viewModelTranslateWorkingReport = viewModel.translate(StringLanguage.working_report);
 }
 }
 if ((dirtyFlags & 8) != 0) {
@@ -232,7 +232,7 @@ TextViewBindingAdapter.setText(this.footerText, viewModelSecondObservableGetValu
 }
 if ((dirtyFlags & 12) != 0) {
 
-TextViewBindingAdapter.setText(this.titleView, viewModelHasAppPermissionWorkingReport);
+TextViewBindingAdapter.setText(this.titleView, viewModelTranslateWorkingReport);
 }
 }
 
