@@ -15,8 +15,8 @@ import com.brivotra.driver.util.NetworkUtils;
  * stored connection report.
  */
 public class ConnectionReportActivity extends BaseActivity {
-    ConnectionReportVM viewModel4;
-    ConnectionReportBindingBase binding3;
+    ConnectionReportVM viewModel;
+    ConnectionReportBindingBase binding;
 
     /**
      * Fills the connection type, status and quality fields from the current network state. Despite
@@ -27,25 +27,25 @@ public class ConnectionReportActivity extends BaseActivity {
         // A type other than "wifi", "gprs" or "disconnect" leaves connectionType unchanged. The
         // three checks are independent, so at most one matches.
         if (status.equals("wifi")) {
-            viewModel4.connectionType.set("" + translate(StringLanguage.internet_wifi));
+            viewModel.connectionType.set("" + translate(StringLanguage.internet_wifi));
         }
         if (status.equals("gprs")) {
-            viewModel4.connectionType.set("" + translate(StringLanguage.internet_gprs));
+            viewModel.connectionType.set("" + translate(StringLanguage.internet_gprs));
         }
         if (status.equals("disconnect")) {
-            viewModel4.connectionType.set("" + translate(StringLanguage.disconnect));
+            viewModel.connectionType.set("" + translate(StringLanguage.disconnect));
         }
         // Status is checked on its own, so it can read connected even when the type string matched
         // none of the three values.
         if (NetworkUtils.isNetworkConnected(getApplicationContext())) {
-            viewModel4.connectionStatus.set("" + translate(StringLanguage.is_connect));
+            viewModel.connectionStatus.set("" + translate(StringLanguage.is_connect));
         } else {
-            viewModel4.connectionStatus.set("" + translate(StringLanguage.disconnect));
+            viewModel.connectionStatus.set("" + translate(StringLanguage.disconnect));
         }
         if (NetworkUtils.isConnectedHighSpeed(getApplicationContext())) {
-            viewModel4.connectionQuality.set("" + translate(StringLanguage.quality_good));
+            viewModel.connectionQuality.set("" + translate(StringLanguage.quality_good));
         } else {
-            viewModel4.connectionQuality.set("" + translate(StringLanguage.quality_weak));
+            viewModel.connectionQuality.set("" + translate(StringLanguage.quality_weak));
         }
     }
 
@@ -55,14 +55,14 @@ public class ConnectionReportActivity extends BaseActivity {
     private void updateConnectStatus() {
         String status = NetworkUtils.getLocationStatus(getApplicationContext());
         if (status.equals("is_connect")) {
-            viewModel4.serviceStatus.set("" + translate(StringLanguage.is_connect));
+            viewModel.serviceStatus.set("" + translate(StringLanguage.is_connect));
         } else if (status.equals("disconnect")) {
-            viewModel4.serviceStatus.set("" + translate(StringLanguage.disconnect));
+            viewModel.serviceStatus.set("" + translate(StringLanguage.disconnect));
         }
     }
 
     private void loadReportData() {
-        viewModel4.reportText.set(viewModel4.getDataManager().getLastUpdateLocation());
+        viewModel.reportText.set(viewModel.getDataManager().getLastUpdateLocation());
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ConnectionReportActivity extends BaseActivity {
      * Returns the injected view model, which is null until injectMembers has run.
      */
     public ConnectionReportVM initViewModel() {
-        return viewModel4;
+        return viewModel;
     }
 
     @Override
@@ -96,10 +96,10 @@ public class ConnectionReportActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding3 = (ConnectionReportBindingBase) getBinding();
-        viewModel4.setActivity(this);
-        viewModel4.setData(this);
-        setupToolbar(viewModel4.translate(StringLanguage.connection_info), true);
+        binding = (ConnectionReportBindingBase) getBinding();
+        viewModel.setActivity(this);
+        viewModel.setData(this);
+        setupToolbar(viewModel.translate(StringLanguage.connection_info), true);
         loadReportData();
         saveBankInfo();
         updateConnectStatus();

@@ -38,6 +38,6 @@ public final class ConnectionReportActivityMembersInjector implements MembersInj
         // Base-class members are injected before the subclass field, matching the order the
         // activity relies on.
         BaseActivity_MembersInjector.injectDataManager(instance, driverApiProvider);
-        instance.viewModel4 = viewModelProvider.get();
+        instance.viewModel = viewModelProvider.get();
     }
 }

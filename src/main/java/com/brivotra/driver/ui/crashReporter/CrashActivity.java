@@ -20,8 +20,8 @@ import java.util.HashMap;
  * restart button.
  */
 public class CrashActivity extends BaseActivity {
-    CrashViewModel viewModel5;
-    CrashBindingBase binding4;
+    CrashViewModel viewModel;
+    CrashBindingBase binding;
 
     private String androidVersion = "";
     private String appVersion = "";
@@ -81,7 +81,7 @@ public class CrashActivity extends BaseActivity {
             objectArray.put("iPersonId", personId);
             objectArray.put("vMessage", message);
 
-            viewModel5.sendReport(dataManager, this, objectArray);
+            viewModel.sendReport(dataManager, this, objectArray);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -93,7 +93,7 @@ public class CrashActivity extends BaseActivity {
     }
 
     public CrashViewModel initViewModel() {
-        return viewModel5;
+        return viewModel;
     }
 
     @Override
@@ -114,9 +114,9 @@ public class CrashActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding4 = (CrashBindingBase) getBinding();
-        viewModel5.setData(this);
-        viewModel5.setActivity(this);
+        binding = (CrashBindingBase) getBinding();
+        viewModel.setData(this);
+        viewModel.setActivity(this);
 
         // Collect device details once the device lookup finishes, then send the report
         com.jaredrummler.android.device.DeviceName.with(getApplicationContext()).request(new com.jaredrummler.android.device.DeviceName.Callback() {
@@ -164,7 +164,7 @@ public class CrashActivity extends BaseActivity {
                 // Written as height then width, e.g. "1920 * 1080".
                 screenResolution = heightPixels + " * " + widthPixels;
 
-                personId = viewModel5.getDataManager().getDriverId();
+                personId = viewModel.getDataManager().getDriverId();
 
                 message = "" + cat.ereza.customactivityoncrash.CustomActivityOnCrash.getStackTraceFromIntent(getIntent());
                 // Sent only after every field above is filled in this callback.

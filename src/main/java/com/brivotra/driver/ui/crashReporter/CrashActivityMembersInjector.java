@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the data manager and view model into CrashActivity before onCreate uses viewModel5.
+ * Injects the data manager and view model into CrashActivity before onCreate uses viewModel.
  */
 public final class CrashActivityMembersInjector implements MembersInjector<CrashActivity> {
     private final Provider<DriverApi> driverApiProvider;
@@ -36,6 +36,6 @@ public final class CrashActivityMembersInjector implements MembersInjector<Crash
         }
         // Base-class members first, then the subclass view model field.
         BaseActivity_MembersInjector.injectDataManager(instance, driverApiProvider);
-        instance.viewModel5 = viewModelProvider.get();
+        instance.viewModel = viewModelProvider.get();
     }
 }

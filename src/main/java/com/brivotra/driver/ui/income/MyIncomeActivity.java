@@ -25,8 +25,8 @@ import java.util.List;
  */
 public class MyIncomeActivity extends BaseActivity implements MyIncomeView {
 
-    MyIncomeActivityVM viewModel11;
-    MyIncomeBindingBase binding12;
+    MyIncomeActivityVM viewModel;
+    MyIncomeBindingBase binding;
 
     private LinearLayoutManager layoutManager;
     private RecyclerView recyclerView;
@@ -57,8 +57,8 @@ public class MyIncomeActivity extends BaseActivity implements MyIncomeView {
     private void loadIncome(String page) {
         try {
             HashMap<String, String> params = new HashMap<>();
-            params.put("iDriverId", viewModel11.getDataManager().getDriverId());
-            viewModel11.fetchIncome(dataManager, this, params);
+            params.put("iDriverId", viewModel.getDataManager().getDriverId());
+            viewModel.fetchIncome(dataManager, this, params);
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention), translate(StringLanguage.data_incorrect), null, null);
             e.printStackTrace();
@@ -102,7 +102,7 @@ public class MyIncomeActivity extends BaseActivity implements MyIncomeView {
     }
 
     public MyIncomeActivityVM initViewModel() {
-        return viewModel11;
+        return viewModel;
     }
 
     @Override
@@ -128,15 +128,15 @@ public class MyIncomeActivity extends BaseActivity implements MyIncomeView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding12 = (MyIncomeBindingBase) getBinding();
-        viewModel11.setData(this);
-        viewModel11.setActivity(this);
+        binding = (MyIncomeBindingBase) getBinding();
+        viewModel.setData(this);
+        viewModel.setActivity(this);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(translate(StringLanguage.please_wait));
         progressDialog.setCancelable(true);
-        binding12 = (MyIncomeBindingBase) getBinding();
-        setupToolbar(viewModel11.translate(StringLanguage.my_income), true);
+        binding = (MyIncomeBindingBase) getBinding();
+        setupToolbar(viewModel.translate(StringLanguage.my_income), true);
 
         // Views must exist before the first load returns.
         saveBankInfo();

@@ -31,7 +31,7 @@ public final class MyIncomeActivityInjector implements MembersInjector<MyIncomeA
     }
     BaseActivity_MembersInjector.injectDataManager(instance, driverApiProvider);
     // Each injection takes a fresh view model from the provider.
-    instance.viewModel11 = viewModelProvider.get();
+    instance.viewModel = viewModelProvider.get();
   }
 
   public static MembersInjector<MyIncomeActivity> create(

@@ -26,8 +26,8 @@ import java.util.HashMap;
  */
 public class InvoiceActivity extends BaseActivity implements InvoiceView {
 
-    InvoiceActivityVM viewModel12;
-    InvoiceBindingBase binding13;
+    InvoiceActivityVM viewModel;
+    InvoiceBindingBase binding;
 
     /**
      * Defaults to 5 stars and reason "-1", so a high rating submits without any reason chosen.
@@ -55,16 +55,16 @@ public class InvoiceActivity extends BaseActivity implements InvoiceView {
         radioButton2 = (RadioButton) findViewById(R.id.radio_btn_2);
         radioButton3 = (RadioButton) findViewById(R.id.radio_btn_3);
 
-        binding13.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+        binding.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean b) {
                 InvoiceActivity.this.rating = rating;
                 if (rating < 4) {
                     loadReasons();
-                    InvoiceActivity.this.viewModel12.showReasons.set(true);
+                    InvoiceActivity.this.viewModel.showReasons.set(true);
                 }
                 else {
-                    InvoiceActivity.this.viewModel12.showReasons.set(false);
+                    InvoiceActivity.this.viewModel.showReasons.set(false);
                 };
             }
         });
@@ -73,9 +73,9 @@ public class InvoiceActivity extends BaseActivity implements InvoiceView {
     private void loadSummary() {
         try {
             HashMap<String, String> params = new HashMap<>();
-            params.put("iDriverId", viewModel12.getDataManager().getDriverId());
-            params.put("iRideRequestId", viewModel12.getDataManager().getInProgressRideId());
-            viewModel12.fetchSummary(dataManager, this, params);
+            params.put("iDriverId", viewModel.getDataManager().getDriverId());
+            params.put("iRideRequestId", viewModel.getDataManager().getInProgressRideId());
+            viewModel.fetchSummary(dataManager, this, params);
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention), translate(StringLanguage.data_incorrect), null, null);
             e.printStackTrace();
@@ -85,14 +85,14 @@ public class InvoiceActivity extends BaseActivity implements InvoiceView {
     private void submitRating() {
         try {
             HashMap<String, String> params = new HashMap<>();
-            params.put("iRideRequestId", viewModel12.getDataManager().getInProgressRideId());
-            params.put("iDriverId", viewModel12.getDataManager().getDriverId());
+            params.put("iRideRequestId", viewModel.getDataManager().getInProgressRideId());
+            params.put("iDriverId", viewModel.getDataManager().getDriverId());
             // Float rating as text, for example "3.5".
             params.put("fStarRating", "" + rating);
             params.put("vComment", commentInput.getText().toString());
             // Holds "-1" unless a low rating picked a reason in onSubmitClicked.
             params.put("iPassengerReasonId", reason);
-            viewModel12.submitRating(dataManager, this, params);
+            viewModel.submitRating(dataManager, this, params);
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention), translate(StringLanguage.data_incorrect), null, null);
             e.printStackTrace();
@@ -104,7 +104,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceView {
             if (firstRequest) {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("ePersonType", "Driver");
-                viewModel12.fetchReasons(dataManager, this, params);
+                viewModel.fetchReasons(dataManager, this, params);
                 firstRequest = false;
             }
         } catch (Exception e) {
@@ -127,7 +127,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceView {
     }
 
     public InvoiceActivityVM initViewModel() {
-        return viewModel12;
+        return viewModel;
     }
 
     @Override
@@ -163,13 +163,13 @@ public class InvoiceActivity extends BaseActivity implements InvoiceView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding13 = (InvoiceBindingBase) getBinding();
-        viewModel12.setData(this);
-        viewModel12.setActivity(this);
+        binding = (InvoiceBindingBase) getBinding();
+        viewModel.setData(this);
+        viewModel.setActivity(this);
         // The ride status is cleared right after the summary request is sent, not after it
         // answers.
         loadSummary();
-        viewModel12.getDataManager().setStatusRide("");
+        viewModel.getDataManager().setStatusRide("");
         bindViews();
     }
 

@@ -31,7 +31,7 @@ public final class InvoiceActivityInjector implements MembersInjector<InvoiceAct
     }
     BaseActivity_MembersInjector.injectDataManager(instance, driverApiProvider);
     // Each injection takes a fresh view model from the provider.
-    instance.viewModel12 = viewModelProvider.get();
+    instance.viewModel = viewModelProvider.get();
   }
 
   public static MembersInjector<InvoiceActivity> create(

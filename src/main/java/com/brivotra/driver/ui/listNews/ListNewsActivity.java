@@ -30,7 +30,7 @@ public class ListNewsActivity extends BaseActivity implements ListNewsView {
     private ProgressDialog progressDialog;
     private List<MyNewsResponse> news = new ArrayList<>();
 
-    ListNewsViewModel viewModel27;
+    ListNewsViewModel viewModel;
     NewsListBaseBinding component;
     int page = 1;
 
@@ -55,7 +55,7 @@ public class ListNewsActivity extends BaseActivity implements ListNewsView {
             // dataManager is the base-class field, which the members injector fills from the
             // DriverApi provider. That is why it can be passed where requestNews expects a
             // DriverApi.
-            viewModel27.requestNews(dataManager, this, params);
+            viewModel.requestNews(dataManager, this, params);
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(
                     ListNewsActivity.this,
@@ -109,10 +109,10 @@ public class ListNewsActivity extends BaseActivity implements ListNewsView {
     }
 
     /**
-     * Returns null until the members injector has set viewModel27.
+     * Returns null until the members injector has set viewModel.
      */
     public ListNewsViewModel initViewModel() {
-        return viewModel27;
+        return viewModel;
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ListNewsActivity extends BaseActivity implements ListNewsView {
     }
 
     /**
-     * viewModel27 must already be injected here, because it is used directly.
+     * viewModel must already be injected here, because it is used directly.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,10 +143,10 @@ public class ListNewsActivity extends BaseActivity implements ListNewsView {
         component = (NewsListBaseBinding) getBinding();
         // setData makes this activity the view that the view model calls back through getData().
         // setActivity gives the view model the context for its dialogs.
-        viewModel27.setData(this);
-        viewModel27.setActivity(this);
+        viewModel.setData(this);
+        viewModel.setActivity(this);
         setupToolbar(
-                viewModel27.translate(StringLanguage.news),
+                viewModel.translate(StringLanguage.news),
                 true
         );
 

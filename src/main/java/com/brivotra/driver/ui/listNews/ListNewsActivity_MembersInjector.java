@@ -31,9 +31,9 @@ public final class ListNewsActivity_MembersInjector implements MembersInjector<L
     // The base-class dataManager field is filled from the DriverApi provider. The activity relies
     // on this when it passes dataManager as the API service.
     BaseActivity_MembersInjector.injectDataManager(instance, apiServiceProvider);
-    // Each injection takes a fresh view model. viewModel27 is package-private so that this
+    // Each injection takes a fresh view model. viewModel is package-private so that this
     // injector, in the same package, can set it.
-    instance.viewModel27 = viewModelProvider.get();
+    instance.viewModel = viewModelProvider.get();
   }
 
   public static MembersInjector<ListNewsActivity> create(

@@ -34,7 +34,7 @@ public class ListReserveActivity extends BaseActivity implements ReserveCallList
     private ProgressDialog progressDialog;
     private List<MyReserveResponse> reserves = new ArrayList<>();
 
-    ListReserveViewModel viewModel28;
+    ListReserveViewModel viewModel;
     ReserveListBaseBinding component;
     /**
      * Set to this activity in onCreate before any load, then passed into every new ReserveAdapter.
@@ -58,9 +58,9 @@ public class ListReserveActivity extends BaseActivity implements ReserveCallList
     private void loadReserves(String page, String sort) {
         try {
             HashMap<String, String> params = new HashMap<>();
-            params.put("iDriverId", viewModel28.getDataManager().getDriverId());
+            params.put("iDriverId", viewModel.getDataManager().getDriverId());
             // dataManager is the DriverApi that the injector puts into the base-class field.
-            viewModel28.requestReserves(dataManager, this, params);
+            viewModel.requestReserves(dataManager, this, params);
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(
                     ListReserveActivity.this,
@@ -107,7 +107,7 @@ public class ListReserveActivity extends BaseActivity implements ReserveCallList
             this.reserves = reserves;
             // Argument order matters: the view model's DataManager comes first, then the injected
             // DriverApi. The adapter keeps this list object, without copying it.
-            recyclerView.setAdapter(new ReserveAdapter(this.reserves, viewModel28.getDataManager(), dataManager, reserveListener));
+            recyclerView.setAdapter(new ReserveAdapter(this.reserves, viewModel.getDataManager(), dataManager, reserveListener));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -117,12 +117,12 @@ public class ListReserveActivity extends BaseActivity implements ReserveCallList
     public void callDriver() {
         // ACTION_DIAL only opens the dialer with the number filled in. The user places the call,
         // so no call permission is needed.
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + viewModel28.getDataManager().getSupportNumber()));
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + viewModel.getDataManager().getSupportNumber()));
         startActivity(intent);
     }
 
     public ListReserveViewModel initViewModel() {
-        return viewModel28;
+        return viewModel;
     }
 
     @Override
@@ -160,10 +160,10 @@ public class ListReserveActivity extends BaseActivity implements ReserveCallList
         component = (ReserveListBaseBinding) getBinding();
         // Makes this activity the view the model calls back. setActivity gives the model the
         // context for its dialogs.
-        viewModel28.setData(this);
-        viewModel28.setActivity(this);
+        viewModel.setData(this);
+        viewModel.setActivity(this);
         setupToolbar(
-                viewModel28.translate(StringLanguage.reserve),
+                viewModel.translate(StringLanguage.reserve),
                 true
         );
 

@@ -31,9 +31,9 @@ public final class ListReserveActivity_MembersInjector implements MembersInjecto
     // The base-class dataManager field is filled from the DriverApi provider. The activity then
     // passes dataManager where a DriverApi is expected.
     BaseActivity_MembersInjector.injectDataManager(instance, apiServiceProvider);
-    // Each injection takes a fresh view model. viewModel28 is package-private so that this
+    // Each injection takes a fresh view model. viewModel is package-private so that this
     // injector can set it.
-    instance.viewModel28 = viewModelProvider.get();
+    instance.viewModel = viewModelProvider.get();
   }
 
   public static MembersInjector<ListReserveActivity> create(

@@ -56,9 +56,9 @@ public class NewPasswordActivity extends BaseActivity implements NewPasswordView
     public void onNotification(NotifyData notifyData) {
         super.handleNotification(notifyData, this);
     }
-    NewPasswordViewModel viewModel15;
+    NewPasswordViewModel viewModel;
     public NewPasswordViewModel initViewModel() {
-        return viewModel15;
+        return viewModel;
     }
 
     @Override
@@ -74,16 +74,16 @@ public class NewPasswordActivity extends BaseActivity implements NewPasswordView
 
     @Override
     public void savePassword() {
-        viewModel15.getDataManager().setPassword(Md5Hasher.md5(reNewPassword.getText().toString()));
+        viewModel.getDataManager().setPassword(Md5Hasher.md5(reNewPassword.getText().toString()));
     }
-    NewPasswordBindingBase binding16;
+    NewPasswordBindingBase binding;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding16 = (NewPasswordBindingBase) getBinding();
-        viewModel15.setData(this);
-        viewModel15.setActivity(this);
-        setupToolbar(viewModel15.translate(StringLanguage.new_password),true );
+        binding = (NewPasswordBindingBase) getBinding();
+        viewModel.setData(this);
+        viewModel.setActivity(this);
+        setupToolbar(viewModel.translate(StringLanguage.new_password),true );
         bindViews();
 
     }
@@ -95,12 +95,12 @@ public class NewPasswordActivity extends BaseActivity implements NewPasswordView
 
             if(validatePasswords()) {
                 HashMap<String, String> parameters = new HashMap<>();
-                parameters.put("iDriverId", viewModel15.getDataManager().getDriverId());
+                parameters.put("iDriverId", viewModel.getDataManager().getDriverId());
                 parameters.put("vOldPassword", "");
                 parameters.put("vNewPassword",
                         Md5Hasher.md5(reNewPassword.getText().toString()));
 
-                viewModel15.changePassword(dataManager, this, parameters);
+                viewModel.changePassword(dataManager, this, parameters);
             }
         }catch (Exception e){
             DialogUtils.showSingleButtonAlert(this, translate( StringLanguage.text_attention),

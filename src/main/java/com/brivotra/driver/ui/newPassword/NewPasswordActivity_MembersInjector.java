@@ -26,7 +26,7 @@ public final class NewPasswordActivity_MembersInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivity_MembersInjector.injectDataManager(instance, driverApiProvider);
-    instance.viewModel15 = viewModelProvider.get();
+    instance.viewModel = viewModelProvider.get();
   }
 
   public static MembersInjector<NewPasswordActivity> create(

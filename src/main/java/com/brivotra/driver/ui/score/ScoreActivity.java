@@ -17,8 +17,8 @@ import java.util.HashMap;
  * Screen that loads the driver's score on creation and shows it as five stars plus rating reasons.
  */
 public class ScoreActivity extends BaseActivity implements ScoreView {
-    ScoreViewModel viewModel22;
-    ScoreBinding binding23;
+    ScoreViewModel viewModel;
+    ScoreBinding binding;
 
     /**
      * Builds the request keyed by driver id and starts the score call; any exception before the
@@ -27,8 +27,8 @@ public class ScoreActivity extends BaseActivity implements ScoreView {
     private void saveBankInfo() {
         try {
             HashMap<String, String> map = new HashMap<>();
-            map.put("iDriverId", viewModel22.getDataManager().getDriverId());
-            viewModel22.loadScore(dataManager, this, map);
+            map.put("iDriverId", viewModel.getDataManager().getDriverId());
+            viewModel.loadScore(dataManager, this, map);
 
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention), translate(StringLanguage.data_incorrect), null, null);
@@ -68,7 +68,7 @@ public class ScoreActivity extends BaseActivity implements ScoreView {
     }
 
     public ScoreViewModel initViewModel() {
-        return viewModel22;
+        return viewModel;
     }
 
     @Override
@@ -92,12 +92,12 @@ public class ScoreActivity extends BaseActivity implements ScoreView {
         // injected view model is in place.
         super.onCreate(savedInstanceState);
 
-        binding23 = (ScoreBinding) getBinding();
+        binding = (ScoreBinding) getBinding();
         // The view model needs this view and activity before the request starts, since its
         // callbacks use both.
-        viewModel22.setData(this);
-        viewModel22.setActivity(this);
-        setupToolbar(viewModel22.translate(StringLanguage.rate_passenger_to_you), true);
+        viewModel.setData(this);
+        viewModel.setActivity(this);
+        setupToolbar(viewModel.translate(StringLanguage.rate_passenger_to_you), true);
         saveBankInfo();
 
     }

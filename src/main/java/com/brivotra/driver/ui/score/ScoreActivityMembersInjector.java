@@ -34,6 +34,6 @@ public final class ScoreActivityMembersInjector implements MembersInjector<Score
         // The API client provider fills the base class data manager, which loadScore later uses as
         // its client.
         BaseActivity_MembersInjector.injectDataManager(instance, apiClientProvider);
-        instance.viewModel22 = viewModelProvider.get();
+        instance.viewModel = viewModelProvider.get();
     }
 }

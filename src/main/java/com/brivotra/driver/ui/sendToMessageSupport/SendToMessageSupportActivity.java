@@ -18,8 +18,8 @@ import java.util.HashMap;
  * Screen where the driver writes a comment on a support topic and sends it.
  */
 public class SendToMessageSupportActivity extends BaseActivity implements SendToMessageSupportView {
-    SendToMessageSupportViewModel viewModel23;
-    SendToMessageSupportBindingBase binding24;
+    SendToMessageSupportViewModel viewModel;
+    SendToMessageSupportBindingBase binding;
 
     /**
      * Static fields are set by the caller before opening this screen and persist across instances.
@@ -47,7 +47,7 @@ public class SendToMessageSupportActivity extends BaseActivity implements SendTo
 
 
     public SendToMessageSupportViewModel initViewModel() {
-        return viewModel23;
+        return viewModel;
     }
 
     @Override
@@ -69,14 +69,14 @@ public class SendToMessageSupportActivity extends BaseActivity implements SendTo
         try {
             HashMap<String, String> map = new HashMap<>();
             map.put("ePersonType", "Driver");
-            map.put("iPersonId", viewModel23.getDataManager().getDriverId());
+            map.put("iPersonId", viewModel.getDataManager().getDriverId());
             map.put("vComment", this.commentField.getText().toString());
             map.put("iSupportTopicId", supportTopicId);
             if (rideRequestId != null && !rideRequestId.isEmpty()) {
                 map.put("iRideRequestId", rideRequestId);
             }
             // Any exception while building or sending shows an "incorrect data" alert.
-            viewModel23.submitSupportRequest(dataManager, this, map);
+            viewModel.submitSupportRequest(dataManager, this, map);
 
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention), translate(StringLanguage.data_incorrect), null, null);
@@ -95,10 +95,10 @@ public class SendToMessageSupportActivity extends BaseActivity implements SendTo
         // The base onCreate must run first so the binding and injected view model exist.
         super.onCreate(savedInstanceState);
 
-        binding24 = (SendToMessageSupportBindingBase) getBinding();
-        viewModel23.setData(this);
-        viewModel23.setActivity(this);
-        setupToolbar(viewModel23.translate(StringLanguage.support), true);
+        binding = (SendToMessageSupportBindingBase) getBinding();
+        viewModel.setData(this);
+        viewModel.setActivity(this);
+        setupToolbar(viewModel.translate(StringLanguage.support), true);
         // Views are bound last, after the toolbar is set up.
         bindViews();
 

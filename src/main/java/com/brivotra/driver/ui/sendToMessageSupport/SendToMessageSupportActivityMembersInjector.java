@@ -35,6 +35,6 @@ public final class SendToMessageSupportActivityMembersInjector implements Member
         // The API client provider fills the base class data manager, which saveBankInfo passes to
         // the view model as its client.
         BaseActivity_MembersInjector.injectDataManager(instance, apiClientProvider);
-        instance.viewModel23 = viewModelProvider.get();
+        instance.viewModel = viewModelProvider.get();
     }
 }
