@@ -14,10 +14,10 @@ import com.brivotra.driver.request.ResponseListener;
 public abstract class BaseViewModel<N> extends ViewModel implements ResponseListener {
     private final ObservableBoolean loading = new ObservableBoolean(false);
     private N data;
-    private final DataManager dataManager2;
+    private final DataManager dataManager;
 
-    public BaseViewModel(DataManager dataManager2) {
-        this.dataManager2= dataManager2;
+    public BaseViewModel(DataManager dataManager) {
+        this.dataManager= dataManager;
     }
 
     public String translate(String code) {
@@ -44,6 +44,6 @@ public abstract class BaseViewModel<N> extends ViewModel implements ResponseList
     }
 
     public DataManager getDataManager() {
-        return dataManager2;
+        return dataManager;
     }
 }

@@ -88,13 +88,13 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
                         // whole integers and the fares as decimals; a value that fails shows the
                         // incorrect-data dialog. An empty list or a non-"1" flag shows the server
                         // message instead.
-                        List<DriverRideSummaryResponse> responses2 = data.getData();
+                        List<DriverRideSummaryResponse> summaries = data.getData();
                         try {
 
-                            if (responses2 != null && !responses2.isEmpty()) {
+                            if (summaries != null && !summaries.isEmpty()) {
                                 if (data.getSettings().getSuccess().equalsIgnoreCase("1")) {
 
-                                    summary = responses2.get(0);
+                                    summary = summaries.get(0);
                                     estimatedTime.set(nf.format(Integer.
                                             parseInt(summary.getiEstimatedTime())));
                                     estimatedDistance.set(nf.format(Integer.

@@ -167,13 +167,13 @@ public class MainViewModel extends BaseViewModel<MainView>{
                     case 1066:
                         List x2 = result.getData();
                         Log.i("===>>>", "res size : " + x2.size());
-                        MainPageResponse response1 = (MainPageResponse) x2.get(0);
-                        rideCount.set("" + response1.getRideCount());
-                        completeRide.set("" + response1.getCompleteRide());
-                        estimateTime.set("" + response1.getEstimatetime());
-                        newsCount.set(response1.getNewsCount());
+                        MainPageResponse mainPage = (MainPageResponse) x2.get(0);
+                        rideCount.set("" + mainPage.getRideCount());
+                        completeRide.set("" + mainPage.getCompleteRide());
+                        estimateTime.set("" + mainPage.getEstimatetime());
+                        newsCount.set(mainPage.getNewsCount());
                         driverName.set(getDataManager().getFirstName() + " " + getDataManager().getLastName());
-                        getData().showMainPage(response1);
+                        getData().showMainPage(mainPage);
                         break;
                     case 1019:
                         getData().logout();

@@ -44,8 +44,8 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
     public void register(DriverApi apiService, RegisterActivity activity, HashMap<String, String> map) {
         try {
             // Request code 1027 routes the reply to the car-brand-company branch of onSuccess.
-            ApiResponseHandler respHandler1 = new ApiResponseHandler(activity, true, apiService, getDataManager(), 1027, RegisterViewModel.this);
-            apiService.brandCompany(map).enqueue(respHandler1);
+            ApiResponseHandler handler = new ApiResponseHandler(activity, true, apiService, getDataManager(), 1027, RegisterViewModel.this);
+            apiService.brandCompany(map).enqueue(handler);
             // Loading is set only after the call is queued; if building the handler or the call
             // throws, loading stays unchanged.
             setLoading(true);
@@ -144,8 +144,8 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
     public void submitRegistration(DriverApi apiService, RegisterActivity activity, HashMap<String, String> map) {
         try {
             // Code 1026 makes onSuccess show the congratulations dialog.
-            ApiResponseHandler respHandler6 = new ApiResponseHandler(activity, true, apiService, getDataManager(), 1026, RegisterViewModel.this);
-            apiService.registerDriver(map).enqueue(respHandler6);
+            ApiResponseHandler handler = new ApiResponseHandler(activity, true, apiService, getDataManager(), 1026, RegisterViewModel.this);
+            apiService.registerDriver(map).enqueue(handler);
             setLoading(true);
         } catch (Exception e) {
             DialogUtils.showAttentionDialog(this.activity, translate(StringLanguage.not_can_call));

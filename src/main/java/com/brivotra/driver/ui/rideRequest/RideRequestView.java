@@ -13,7 +13,7 @@ public interface RideRequestView {
 
     void showRideDetails(RideRequestResponse rideRequestResponse);
 
-    void showMapPath(List<MapPathData> response1);
+    void showMapPath(List<MapPathData> path);
 
     /**
      * Receives named actions such as "Reject".

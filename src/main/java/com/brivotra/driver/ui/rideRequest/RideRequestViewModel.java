@@ -134,12 +134,12 @@ public class RideRequestViewModel extends BaseViewModel<RideRequestView> {
                 switch (requestType) {
                     // ride request details
                     case 1004:
-                        List<RideRequestResponse> response1 = rideRequestResponse.getData();
-                        if (response1 != null && !response1.isEmpty() && rideRequestResponse.getSettings().getSuccess().equalsIgnoreCase("1")) {
+                        List<RideRequestResponse> requests = rideRequestResponse.getData();
+                        if (requests != null && !requests.isEmpty() && rideRequestResponse.getSettings().getSuccess().equalsIgnoreCase("1")) {
                             try {
                                 // Only the first element is used; further entries in the list are
                                 // ignored.
-                                RideRequestResponse data = response1.get(0);
+                                RideRequestResponse data = requests.get(0);
                                 this.rideRequestResponse = data;
                                 sourceAddress.set(this.rideRequestResponse.getvSourceAddress());
                                 destinationAddress.set(this.rideRequestResponse.getvDestinationAddress());
