@@ -151,7 +151,7 @@ public class RegisterBindingImpl extends RegisterBinding implements com.brivotra
 
 
 
-                viewModel.openRules();
+                viewModel.pickBirthDate();
             }
             break;
         }
@@ -170,7 +170,7 @@ public class RegisterBindingImpl extends RegisterBinding implements com.brivotra
 
 
 
-                viewModel.openTerms();
+                viewModel.submitForm();
             }
             break;
         }

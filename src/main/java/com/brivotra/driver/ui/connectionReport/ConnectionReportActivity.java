@@ -19,10 +19,9 @@ public class ConnectionReportActivity extends BaseActivity {
     ConnectionReportBindingBase binding;
 
     /**
-     * Fills the connection type, status and quality fields from the current network state. Despite
-     * its name it touches no bank data.
+     * Fills the connection type, status and quality fields from the current network state.
      */
-    private void saveBankInfo() {
+    private void showConnectionState() {
         String status = NetworkUtils.getNetworkType(getApplicationContext());
         // A type other than "wifi", "gprs" or "disconnect" leaves connectionType unchanged. The
         // three checks are independent, so at most one matches.
@@ -101,7 +100,7 @@ public class ConnectionReportActivity extends BaseActivity {
         viewModel.setData(this);
         setupToolbar(viewModel.translate(StringLanguage.connection_info), true);
         loadReportData();
-        saveBankInfo();
+        showConnectionState();
         updateConnectStatus();
     }
 

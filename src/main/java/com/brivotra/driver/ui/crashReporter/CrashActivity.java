@@ -42,7 +42,7 @@ public class CrashActivity extends BaseActivity {
      * Sets the restart button's action from the crash configuration passed in the intent; the
      * button must exist in the layout.
      */
-    private void saveBankInfo() {
+    private void setUpRestartButton() {
         final Button restartButton = (Button) findViewById(R.id.btnRestart);
         final cat.ereza.customactivityoncrash.config.CaocConfig config = cat.ereza.customactivityoncrash.CustomActivityOnCrash.getConfigFromIntent(getIntent());
 
@@ -175,7 +175,7 @@ public class CrashActivity extends BaseActivity {
 
 
         // Runs right away, without waiting for the device lookup.
-        saveBankInfo();
+        setUpRestartButton();
     }
 
 }

@@ -55,7 +55,7 @@ public class DigitalSignatureActivity extends BaseActivity implements DigitalSig
     }
 
     @Override
-    public void saveBankInfo() {
+    public void uploadSignature() {
         try {
             // The signature is drawn onto a white background before JPEG compression, since JPEG
             // has no transparency.

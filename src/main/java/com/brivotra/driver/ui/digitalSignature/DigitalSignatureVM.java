@@ -96,7 +96,7 @@ public class DigitalSignatureVM extends BaseViewModel<DigitalSignatureView> {
      * Bound from the layout; the view builds the file and calls back into submitSignature.
      */
     public void onSubmit() {
-        getData().saveBankInfo();
+        getData().uploadSignature();
     }
 
     public void close() {

@@ -5,5 +5,5 @@ package com.brivotra.driver.ui.digitalSignature;
  */
 public interface DigitalSignatureView {
 
-    void saveBankInfo();
+    void uploadSignature();
 }

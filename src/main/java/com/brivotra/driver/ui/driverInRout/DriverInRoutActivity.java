@@ -357,7 +357,7 @@ public class DriverInRoutActivity
         return R.layout.activity_driver_inrout;
     }
 
-    public void saveBankInfo() {
+    public void loadRideDetails() {
         try {
             HashMap<String, String> map = new HashMap<>();
             map.put("iRideRequestId", initViewModel().getDataManager().getInProgressRideId());
@@ -492,7 +492,7 @@ public class DriverInRoutActivity
 
             // Ride details are fetched once the map exists, so the pickup marker drawn by
             // updateRideDetails has a map to go on.
-            saveBankInfo();
+            loadRideDetails();
         } catch (Exception e) {
             DialogUtils.showSingleButtonAlert(this, translate(StringLanguage.text_attention),
                     translate(StringLanguage.map_incorrect), null, null);

@@ -64,11 +64,11 @@ public int getLayoutId() {
         }
 
         /**
-         * Despite its name, this sends the password reset request; it is the navigator entry the
+         * Sends the password reset request; it is the navigator entry the
          * view model calls on submit.
          */
         @Override
-        public void saveBankInfo() {
+        public void submitResetRequest() {
         try {
                 if(validatePhone()) {
                         HashMap<String, String> Params = new HashMap<>();

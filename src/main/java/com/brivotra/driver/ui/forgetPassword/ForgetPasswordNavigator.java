@@ -4,6 +4,6 @@ package com.brivotra.driver.ui.forgetPassword;
  * Callbacks the view model uses to drive the screen.
  */
 public interface ForgetPasswordNavigator {
-    void saveBankInfo();
+    void submitResetRequest();
     void navigateToLogin();
 }

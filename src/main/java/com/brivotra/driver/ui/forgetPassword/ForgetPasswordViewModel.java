@@ -98,6 +98,6 @@ public void onError(String error, int requestCode, int errorCode) {
         }
 
 public void onSubmitClicked(){
-        getData().saveBankInfo();
+        getData().submitResetRequest();
         }
 }

@@ -78,9 +78,9 @@ private TileOverlay heatMapOverlay;
         HeatMapViewModel viewModel;
 
         /**
-         * Despite its name, this fetches the heat map data for the current driver.
+         * Fetches the heat map data for the current driver.
          */
-        private void saveBankInfo() {
+        private void loadHeatMap() {
         try {
         HashMap<String, String> Params = new HashMap<>();
         Params.put("iDriverId",viewModel.getDataManager().getDriverId());
@@ -136,7 +136,7 @@ protected void onCreate(Bundle savedInstanceState) {
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
         setupToolbar(viewModel.translate(StringLanguage.heat_map),true);
-        saveBankInfo();
+        loadHeatMap();
         }
 
 

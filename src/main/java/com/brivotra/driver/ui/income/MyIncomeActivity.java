@@ -68,7 +68,7 @@ public class MyIncomeActivity extends BaseActivity implements MyIncomeView {
      * Wires the list and the swipe layout; must run before onIncomeLoaded, which sets the adapter
      * on recyclerView without a null check.
      */
-    private void saveBankInfo() {
+    private void initViews() {
         recyclerView = (RecyclerView) findViewById(R.id.my_list_recycler_view);
         // use a linear layout manager
         layoutManager = new LinearLayoutManager(this);
@@ -139,7 +139,7 @@ public class MyIncomeActivity extends BaseActivity implements MyIncomeView {
         setupToolbar(viewModel.translate(StringLanguage.my_income), true);
 
         // Views must exist before the first load returns.
-        saveBankInfo();
+        initViews();
         loadIncome(String.valueOf(pageNumber));
     }
 }

@@ -141,7 +141,7 @@ public class InvoiceActivity extends BaseActivity implements InvoiceView {
     }
 
     @Override
-    public void saveBankInfo() {
+    public void openMain() {
         Intent i = MainActivity.createIntent(this);
         startActivity(i);
         finish();

@@ -176,7 +176,7 @@ public class InvoiceActivityVM extends BaseViewModel<InvoiceView> {
     }
 
     public void navigateToMain() {
-        getData().saveBankInfo();
+        getData().openMain();
     }
 
     public void fetchSummary(DriverApi api, InvoiceActivity activity,

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public interface InvoiceView {
 
-    void saveBankInfo();
+    void openMain();
 
     void onSubmitClicked();
 

@@ -68,7 +68,7 @@ public class ListNewsActivity extends BaseActivity implements ListNewsView {
     }
 
 //*****initial views
-    private void saveBankInfo() {
+    private void initViews() {
         // Looks up views in the layout returned by getLayoutId, so it is called from onCreate
         // after super.onCreate.
         recyclerView = (RecyclerView) findViewById(R.id.my_news_list_recycler_view);
@@ -150,7 +150,7 @@ public class ListNewsActivity extends BaseActivity implements ListNewsView {
                 true
         );
 
-        saveBankInfo();
+        initViews();
         // Loads the list when the screen opens.
         loadNews(String.valueOf(page), "All");
     }

@@ -139,7 +139,7 @@ public class ListReserveActivity extends BaseActivity implements ReserveCallList
      * Called by the view model after a successful 1039 reply. It opens DriverInRoutActivity.
      */
     @Override
-    public void saveBankInfo() {
+    public void openRoute() {
         startActivity(
                 new Intent(this, DriverInRoutActivity.class));
     }

@@ -59,7 +59,7 @@ public class ListReserveViewModel extends BaseViewModel<ListReserveView> {
                         // The ride request id is stored in DataManager before the view is told to
                         // open the next screen.
                         getDataManager().setInProgressRideId(rideRequestId);
-                        getData().saveBankInfo();
+                        getData().openRoute();
                         break;
                 }
             }

@@ -90,7 +90,7 @@ public class NewPasswordActivity extends BaseActivity implements NewPasswordView
 
 
     @Override
-    public void saveBankInfo() {
+    public void sendNewPassword() {
         try{
 
             if(validatePasswords()) {

@@ -3,5 +3,5 @@ package com.brivotra.driver.ui.newPassword;
 public interface NewPasswordView {
     void savePassword();
 
-    void saveBankInfo();
+    void sendNewPassword();
 }

@@ -70,6 +70,6 @@ public class NewPasswordViewModel extends BaseViewModel<NewPasswordView> {
     }
 
     public void onSubmit() {
-        getData().saveBankInfo();
+        getData().sendNewPassword();
     }
 }

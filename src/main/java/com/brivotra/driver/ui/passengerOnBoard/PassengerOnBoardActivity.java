@@ -242,7 +242,7 @@ public class PassengerOnBoardActivity extends BaseActivity implements GoogleApiC
     }
 
     @Override
-    public void saveBankInfo() {
+    public void openInvoice() {
         startActivity(InvoiceActivity.createIntent(this));
         finish();
     }

@@ -30,5 +30,5 @@ public interface PassengerOnBoardView {
 
     void setPaymentType(String paymentType);
 
-    void saveBankInfo();
+    void openInvoice();
 }

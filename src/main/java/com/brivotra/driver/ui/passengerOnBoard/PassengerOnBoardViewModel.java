@@ -252,7 +252,7 @@ public class PassengerOnBoardViewModel extends BaseViewModel<PassengerOnBoardVie
                     }
                     break;
                 case 1011:
-                    getData().saveBankInfo();
+                    getData().openInvoice();
                     break;
                 case 1053:
                     if(paymentType.equalsIgnoreCase("MPOS")){

@@ -49,11 +49,10 @@ public class PayIncomeActivity extends BaseActivity implements PayIncomeView {
     }
 
     /**
-     * Despite its name, this requests a payment link for the whole debt amount last loaded into
-     * the view model.
+     * Requests a payment link for the whole debt amount last loaded into the view model.
      */
     @Override
-    public void saveBankInfo() {
+    public void requestPayment() {
         try {
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("iDriverId", viewModel.getDataManager().getDriverId());

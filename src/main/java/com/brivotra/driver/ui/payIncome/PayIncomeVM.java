@@ -117,7 +117,7 @@ public class PayIncomeVM extends BaseViewModel<PayIncomeView> {
      * Bound click handler; the request itself is built by the view.
      */
     public void onPayClicked() {
-        getData().saveBankInfo();
+        getData().requestPayment();
     }
 
     public void requestPaymentUrl(final DriverApi mApi, final Context context, final HashMap<String, String> params){

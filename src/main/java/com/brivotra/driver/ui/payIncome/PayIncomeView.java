@@ -4,5 +4,5 @@ package com.brivotra.driver.ui.payIncome;
  * Callback the debt view model uses to start payment.
  */
 public interface PayIncomeView {
-    void saveBankInfo();
+    void requestPayment();
 }

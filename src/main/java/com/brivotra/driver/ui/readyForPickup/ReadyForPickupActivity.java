@@ -191,7 +191,7 @@ public class ReadyForPickupActivity extends BaseActivity implements ReadyForPick
 	}
 
 	@Override
-	public void saveBankInfo()
+	public void openOnBoard()
 	{
 		startActivity(new Intent(this, PassengerOnBoardActivity.class));
 	}

@@ -8,7 +8,7 @@ import com.brivotra.driver.data.model.api.RideDetailsResponse;
 public interface ReadyForPickupView {
     void setRideDetails(RideDetailsResponse rideDetails);
     void cancelRide(String cancelReason);
-    void saveBankInfo();
+    void openOnBoard();
     void updateLocation();
     void cancelRideByDriver();
 }

@@ -111,7 +111,7 @@ public class ReadyForPickupViewModel extends BaseViewModel<ReadyForPickupView>
 						break;
 					case 1010: // start ride
 						if (mData.getSettings().getSuccess().equalsIgnoreCase("1")) {
-							getData().saveBankInfo();
+							getData().openOnBoard();
 						} else {
 							DialogUtils.showAttentionDialog(activity, mData.getSettings().getMessage());
 						}

@@ -575,7 +575,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void saveBankInfo() {
+    public void pickBirthDate() {
         try {
             DeviceInfo deviceInfo = new DeviceInfo();
             com.alirezaafkar.sundatepicker.DatePicker.Builder calendar = new com.alirezaafkar.sundatepicker.DatePicker.Builder().future(false).showYearFirst(true).closeYearAutomatically(true).minYear(1310).maxYear(deviceInfo.getCurrentYear() - 15).closeYearAutomatically(true).future(true);
@@ -636,7 +636,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void showTerms() {
+    public void submitForm() {
         try {
         if (validateInputs()) {
             HashMap<String, String> parameters = new HashMap<>();

@@ -12,9 +12,9 @@ import java.util.List;
 public interface RegisterView {
     void showCompanies(List<CompanyResponse> data);
     void showCarBrands(List<CarBrandResponse> data);
-    void saveBankInfo();
+    void pickBirthDate();
     void showCarBrandCompanies(List<CarBrandCompany> object);
-    void showTerms();
+    void submitForm();
     /**
      * Reached from the OK button of the submit dialog and from closeScreen.
      */

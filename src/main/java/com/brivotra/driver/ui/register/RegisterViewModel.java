@@ -135,10 +135,10 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
     }
 
     /**
-     * Despite its name, this asks the view to save bank info.
+     * Asks the view to open the birth date picker.
      */
-    public void openRules() {
-        getData().saveBankInfo();
+    public void pickBirthDate() {
+        getData().pickBirthDate();
     }
 
     public void submitRegistration(DriverApi apiService, RegisterActivity activity, HashMap<String, String> map) {
@@ -154,8 +154,8 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
 
     }
 
-    public void openTerms() {
-        getData().showTerms();
+    public void submitForm() {
+        getData().submitForm();
     }
 
     public void closeScreen() {

@@ -24,7 +24,7 @@ public class ScoreActivity extends BaseActivity implements ScoreView {
      * Builds the request keyed by driver id and starts the score call; any exception before the
      * call is sent shows an "incorrect data" alert.
      */
-    private void saveBankInfo() {
+    private void requestScore() {
         try {
             HashMap<String, String> map = new HashMap<>();
             map.put("iDriverId", viewModel.getDataManager().getDriverId());
@@ -98,7 +98,7 @@ public class ScoreActivity extends BaseActivity implements ScoreView {
         viewModel.setData(this);
         viewModel.setActivity(this);
         setupToolbar(viewModel.translate(StringLanguage.rate_passenger_to_you), true);
-        saveBankInfo();
+        requestScore();
 
     }
 }

@@ -65,7 +65,7 @@ public class SendToMessageSupportActivity extends BaseActivity implements SendTo
      * while topic id is sent even if null.
      */
     @Override
-    public void saveBankInfo() {
+    public void sendMessage() {
         try {
             HashMap<String, String> map = new HashMap<>();
             map.put("ePersonType", "Driver");

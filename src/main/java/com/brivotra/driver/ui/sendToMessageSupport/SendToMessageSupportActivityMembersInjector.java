@@ -32,7 +32,7 @@ public final class SendToMessageSupportActivityMembersInjector implements Member
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // The API client provider fills the base class data manager, which saveBankInfo passes to
+        // The API client provider fills the base class data manager, which sendMessage passes to
         // the view model as its client.
         BaseActivity_MembersInjector.injectDataManager(instance, apiClientProvider);
         instance.viewModel = viewModelProvider.get();

@@ -83,7 +83,7 @@ public class SendToMessageSupportViewModel extends BaseViewModel<SendToMessageSu
      */
     public void onSubmitClicked() {
 
-        getData().saveBankInfo();
+        getData().sendMessage();
     }
 
     public void close() {

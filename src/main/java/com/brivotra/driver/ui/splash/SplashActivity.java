@@ -94,7 +94,7 @@ public class SplashActivity extends BaseActivity<SplashBindingBase, SplashViewMo
      * Logged out: opens the login screen.
      */
     @Override
-    public void saveBankInfo() {
+    public void openLogin() {
         open(LoginActivity.class);
     }
 

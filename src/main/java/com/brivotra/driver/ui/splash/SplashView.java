@@ -9,7 +9,7 @@ public interface SplashView {
     void showDashboard();
     void showMainScreen();
 
-    void saveBankInfo();
+    void openLogin();
 
     void showLoginAfterDuplicate();
 

@@ -77,10 +77,10 @@ public class SplashViewModel extends BaseViewModel<SplashView> {
     }
 
     private void navigateByLoginMode() {
-        // A logged-out user is sent to saveBankInfo on the view; any other mode goes to the
+        // A logged-out user is sent to openLogin on the view; any other mode goes to the
         // dashboard.
         if (getDataManager().getLoggedInMode() == DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getValue()) {
-            getData().saveBankInfo();
+            getData().openLogin();
         } else {
             getData().showDashboard();
         }

@@ -132,7 +132,7 @@ public class SupportActivity
      * the call.
      */
     @Override
-    public void saveBankInfo() {
+    public void dialSupport() {
         Intent phoneIntent = new Intent(Intent.ACTION_DIAL,
                 Uri.parse("tel:" + supportViewModel.getDataManager().getSupportNumber()));
 

@@ -5,10 +5,10 @@ import com.brivotra.driver.data.model.api.SupportCabResponse;
 import java.util.List;
 
 /**
- * Callbacks for the support screen; saveBankInfo opens the dialer with the support number.
+ * Callbacks for the support screen; dialSupport opens the dialer with the support number.
  */
 public interface SupportView {
-    void saveBankInfo();
+    void dialSupport();
 
     void showSupportTopics(List<SupportCabResponse> result);
 }

@@ -97,6 +97,6 @@ public class SupportViewModel extends BaseViewModel<SupportView> {
     }
 
     public void callSupport() {
-        getData().saveBankInfo();
+        getData().dialSupport();
     }
 }
