@@ -77,7 +77,6 @@ public class ProfileActivityViewModel extends BaseViewModel<ProfileView> {
                     // Beyond a non-"0" success string, isSuccess must also hold, or the server
                     // message is shown.
                     if (data.getSettings().isSuccess()) {
-                        setLoading(false);
                         getDataManager().setLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
                         LoginResponse temp = (LoginResponse) data.getData().get(0);
                         // Password and email or mobile come from local storage rather than the
