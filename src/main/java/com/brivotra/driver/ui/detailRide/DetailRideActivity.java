@@ -104,9 +104,8 @@ public class DetailRideActivity extends BaseActivity<DetailRideBindingBase, Deta
                         }
                     });
                     if (pendingRideDetails != null) {
-                        RideDetailsResponse details = pendingRideDetails;
+                        showRideDetails(pendingRideDetails);
                         pendingRideDetails = null;
-                        showRideDetails(details);
                     }
                 }
             });
