@@ -18,10 +18,15 @@ import org.robolectric.Robolectric;
 public class PasswordTest extends AccountTestBase {
 
     /** From the login screen's forgot-password link. */
-    private ForgetPasswordActivity openForgetPassword(String mobile) {
+    private static ForgetPasswordActivity openForgetPassword() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, StringLanguage.forget_password);
-        ForgetPasswordActivity screen = open(ForgetPasswordActivity.class, waitForStarted(ForgetPasswordActivity.class));
+        return open(ForgetPasswordActivity.class, waitForStarted(ForgetPasswordActivity.class));
+    }
+
+    /** Opens the reset screen and sends the mobile. */
+    private ForgetPasswordActivity openForgetPassword(String mobile) {
+        ForgetPasswordActivity screen = openForgetPassword();
         type(screen, R.id.tel_number, mobile);
         ((ForgetPasswordBindingBase) screen.getBinding()).sendButton.performClick();
         return screen;
@@ -48,9 +53,7 @@ public class PasswordTest extends AccountTestBase {
 
     @Test
     public void backFromTheResetScreenOpensLoginAndClosesIt() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, StringLanguage.forget_password);
-        ForgetPasswordActivity screen = open(ForgetPasswordActivity.class, waitForStarted(ForgetPasswordActivity.class));
+        ForgetPasswordActivity screen = openForgetPassword();
         screen.onBackPressed();
         waitForStarted(LoginActivity.class);
         assertTrue(screen.isFinishing());
