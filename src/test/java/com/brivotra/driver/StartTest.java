@@ -82,6 +82,13 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
+    public void aLoginTheServerNeverAnswersSaysSo() {
+        server.stop();
+        logIn(MOBILE, PASSWORD);
+        waitForDialog(ApiResponseHandler.translate(StringLanguage.api_response_failed));
+    }
+
+    @Test
     public void anAccountActiveElsewhereLogsTheOtherDeviceOutOnOk() {
         Driver d = server.driver(driverId);
         d.securityKey = "other-device-key";

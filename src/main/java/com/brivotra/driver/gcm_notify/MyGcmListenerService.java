@@ -36,9 +36,8 @@ import org.json.JSONObject;
 public class MyGcmListenerService extends GcmListenerService {
     private static final String TAG = "===<<<";
     /**
-     * One instance is reused for every message, so a field absent from a later payload keeps its
-     * value from the previous message, except the ride id, which is reset to "" when "others" has
-     * no such key.
+     * Replaced by a new instance for each message, so a field absent from its payload stays null,
+     * except the ride id, which is set to "" when "others" has no such key.
      */
     private NotifyData notificationData=new NotifyData();
     private Intent targetIntent;

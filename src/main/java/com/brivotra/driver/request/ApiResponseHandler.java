@@ -166,6 +166,8 @@ public class ApiResponseHandler implements Callback {
                 progressDialog.dismiss();
                 AppLogger.logInfo("Request Error : Request failed In Callback");
             }
+            // No reply came, so there is no HTTP status to hand on.
+            listener.onError(t.getMessage(), 0, requestCode);
         } catch (Exception e) {
             e.printStackTrace();
         }
